@@ -1,0 +1,20 @@
+package com.bridator.lockscreen.receivers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.content.WakefulBroadcastReceiver;
+import android.util.Log;
+
+import com.bridator.lockscreen.services.ScreenLocker;
+
+public class WakefulLockReceiver extends WakefulBroadcastReceiver {
+
+	@Override
+	public void onReceive(final Context context, Intent intent) {
+		Log.i("Bridator", "WakefulLockReceiver.onReceive()");
+
+		Intent serviceIntent = new Intent(context, ScreenLocker.class);
+		// Uses plain startService, so no wake lock is taken or released for this start.
+		context.startService(serviceIntent);
+	}
+}

@@ -1,0 +1,116 @@
+package com.bridator.lockscreen.services;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.Ion;
+import com.bridator.lockscreen.R;
+import com.bridator.lockscreen.models.MessageEventDownload;
+import com.bridator.lockscreen.models.Photo;
+
+import de.greenrobot.event.EventBus;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.UUID;
+
+public class ImageDownloadService extends Service{
+
+    ArrayList<Photo> mPhotos;
+    ArrayList<File> downloadedPhotos;
+    ArrayList<Photo> photosToSend;
+    EventBus eventBus = EventBus.getDefault();
+    Context context = this;
+    int retries = 0;
+    int maxRetries = 3;
+    int maxPhotos;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.downloadedPhotos = new ArrayList<>();
+        this.photosToSend = new ArrayList<>();
+        Log.d("==SERVICE","onCreate");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.d("==SERVICE", "onStartCommand");
+
+        // Throws if the start intent has no extras or no photo list; the list size sets how many
+        // downloads mean done.
+        mPhotos = intent.getExtras().getParcelableArrayList("locker.main.photos");
+        maxPhotos = mPhotos.size();
+        downloadPhotos();
+
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public void downloadPhotos() {
+        for (int i = 0; i < mPhotos.size(); i++) {
+            if (!mPhotos.get(i).isDownloaded()) {
+                String photoUrl = mPhotos.get(i).getSource();
+                // The same random id names the file and becomes the source id of the resulting
+                // photo.
+                final String random = UUID.randomUUID().toString();
+                String imageTitle = random + ".jpg";
+                // Copy of the loop index so the callback marks the right entry as downloaded.
+                final int finalI = i;
+                Ion.with(getApplicationContext())
+                        .load(photoUrl)
+                        .write(new File(context.getExternalFilesDir(null), imageTitle))
+                        .setCallback(new FutureCallback() {
+                            @Override
+                            public void onCompleted(Exception e, Object o) {
+                                File file = (File) o;
+
+                                if (file != null && file.exists()) {
+
+                                    Photo photo = new Photo(getString(R.string.file_path) + file.getAbsolutePath());
+                                    photo.setSourceId(random);
+                                    photosToSend.add(photo);
+                                    downloadedPhotos.add(file);
+                                    mPhotos.get(finalI).setDownloaded(true);
+
+                                    // Done only when every photo in the list succeeded in this
+                                    // run; photos already downloaded before are not counted.
+                                    if (photosToSend.size() == maxPhotos) {
+                                        eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), true));
+                                        stopSelf();
+                                    } else {
+                                        eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), false));
+                                    }
+                                } else if (retries < maxRetries) {
+                                    retries++;
+                                    downloadPhotos();
+                                } else {
+                                    // Give up: remove everything downloaded so far
+                                    for (File f : downloadedPhotos) {
+                                        if (f != null && f.exists()) {
+                                            f.delete();
+                                        }
+                                    }
+
+                                    eventBus.post(new MessageEventDownload(true));
+                                    stopSelf();
+                                }
+                            }
+                        });
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package fj;
+
+/**
+ * Holds an F8 and five values. Each call to f forwards them with the input to
+ * Function._lambda$null$76.
+ */
+final class Function$$Lambda$71 implements F {
+    private final F8 arg$1;
+    private final Object arg$2;
+    private final Object arg$3;
+    private final Object arg$4;
+    private final Object arg$5;
+    private final Object arg$6;
+
+    private Function$$Lambda$71(F8 f8, Object value1, Object value2, Object value3, Object value4, Object value5) {
+        this.arg$1 = f8;
+        this.arg$2 = value1;
+        this.arg$3 = value2;
+        this.arg$4 = value3;
+        this.arg$5 = value4;
+        this.arg$6 = value5;
+    }
+
+    private static F get$Lambda(F8 f8, Object value1, Object value2, Object value3, Object value4, Object value5) {
+        return new Function$$Lambda$71(f8, value1, value2, value3, value4, value5);
+    }
+
+    public static F lambdaFactory$(F8 f8, Object value1, Object value2, Object value3, Object value4, Object value5) {
+        return new Function$$Lambda$71(f8, value1, value2, value3, value4, value5);
+    }
+
+    public Object f(Object input) {
+        // The order must match _lambda$null$76: the F8, then values one to five, then the input as
+        // the last argument.
+        return Function._lambda$null$76(this.arg$1, this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, input);
+    }
+}

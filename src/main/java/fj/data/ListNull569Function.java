@@ -1,0 +1,28 @@
+package fj.data;
+
+import fj.F;
+
+/**
+ * Captures one value and forwards it with the list argument to List._lambda$null$569; non-List
+ * input fails the cast.
+ */
+final class ListNull569Function implements F {
+   private final Object value;
+
+   private ListNull569Function(Object value) {
+      this.value = value;
+   }
+
+   private static F make(Object value) {
+      return new ListNull569Function(value);
+   }
+
+   public static F lambdaFactory$(Object value) {
+      return new ListNull569Function(value);
+   }
+
+   @Override
+   public Object f(Object input) {
+      return List._lambda$null$569(this.value, (List)input);
+   }
+}

@@ -1,0 +1,28 @@
+package fj.data;
+
+import fj.F;
+
+/**
+ * Captures one value and forwards it with the list argument to List._lambda$null$578; non-List
+ * input fails the cast.
+ */
+final class ListNull578Function implements F {
+   private final Object value;
+
+   private ListNull578Function(Object value) {
+      this.value = value;
+   }
+
+   private static F make(Object value) {
+      return new ListNull578Function(value);
+   }
+
+   public static F lambdaFactory$(Object value) {
+      return new ListNull578Function(value);
+   }
+
+   @Override
+   public Object f(Object input) {
+      return List._lambda$null$578(this.value, (List)input);
+   }
+}

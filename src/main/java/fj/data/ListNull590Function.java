@@ -1,0 +1,28 @@
+package fj.data;
+
+import fj.F;
+
+/**
+ * Captures one value and forwards it with the list argument to List._lambda$null$590; non-List
+ * input fails the cast.
+ */
+final class ListNull590Function implements F {
+   private final Object value;
+
+   private ListNull590Function(Object value) {
+      this.value = value;
+   }
+
+   private static F make(Object value) {
+      return new ListNull590Function(value);
+   }
+
+   public static F lambdaFactory$(Object value) {
+      return new ListNull590Function(value);
+   }
+
+   @Override
+   public Object f(Object input) {
+      return List._lambda$null$590(this.value, (List)input);
+   }
+}

@@ -1,0 +1,27 @@
+package fj.data;
+
+import fj.F;
+
+/**
+ * Captures a List and hands it with the uncast input to List._lambda$null$603 on each call.
+ */
+final class ListNull603Function implements F {
+   private final List list;
+
+   private ListNull603Function(List list) {
+      this.list = list;
+   }
+
+   private static F make(List list) {
+      return new ListNull603Function(list);
+   }
+
+   public static F lambdaFactory$(List list) {
+      return new ListNull603Function(list);
+   }
+
+   @Override
+   public Object f(Object input) {
+      return List._lambda$null$603(this.list, input);
+   }
+}

@@ -1,0 +1,24 @@
+package fj.test;
+
+import fj.F;
+
+final class Shrink$$Lambda$36 implements F {
+
+    /**
+     * Holds no state, so every caller shares this one instance.
+     */
+    private static final Shrink$$Lambda$36 instance = new Shrink$$Lambda$36();
+
+    private Shrink$$Lambda$36() {
+    }
+
+    public static F lambdaFactory$() {
+        return Shrink$$Lambda$36.instance;
+    }
+
+    @Override
+    public Object f(final Object input) {
+        // Throws ClassCastException for any input that is not a Long.
+        return Shrink._lambda$null$15((Long) input);
+    }
+}
