@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bridator.lockscreen.activities.core.BridatorActivity;
 import com.orm.SugarContext;
 
 /**
- * The application: starts Sugar's database and holds the app's one analytics Tracker.
+ * The application: starts Sugar's database and the analytics, and holds the app's one analytics Tracker.
  */
 public class BridatorLockerScreen extends Application {
 
@@ -17,6 +19,9 @@ public class BridatorLockerScreen extends Application {
     public void onCreate() {
         super.onCreate();
         SugarContext.init(this);
+        if (getResources().getBoolean(R.bool.firebase_impl)) {
+            BridatorActivity.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        }
     }
 
     @Override
