@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.bridator.lockscreen.activities.core.BridatorActivity;
 import com.bridator.lockscreen.activities.others.SplashScreen;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer.start();
+        BridatorActivity.API_BASE_URL = StandInServer.BASE + "/api/";
         Activity screen = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next;
