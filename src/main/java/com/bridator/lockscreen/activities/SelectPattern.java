@@ -72,11 +72,11 @@ public class SelectPattern extends DrawerActivity implements PatternSelector, Ad
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Object item = parent.getItemAtPosition(position);
-        if (!(item instanceof Photo)) {
+        // TGridView hands on the position in the photos, its header row left out
+        if (position < 0 || position >= photos.size()) {
             return;
         }
-        Photo photo = (Photo) item;
+        Photo photo = photos.get(position);
         if (photo.isSelected()) {
             photo.setIsSelected(false);
             input.remove(photo.getSourceId());
