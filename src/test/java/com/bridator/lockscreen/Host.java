@@ -37,7 +37,7 @@ public class Host {
         }
     }
 
-    public static Context app() {
+    public static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
 

@@ -149,13 +149,14 @@ public class SelectPattern extends DrawerActivity implements PatternSelector, Ad
         persistLong(PATTERN_ID, pattern.getId());
         removeString(INTERESTED_THEME_ID);
 
-        Intent themeChanged = new Intent(this, ScreenLocker.class);
-        themeChanged.setAction(LOCKER_THEME_CHANGED);
-        startService(themeChanged);
-
         Toast.makeText(this, R.string.pattern_saved, Toast.LENGTH_SHORT).show();
         if (!lockerSetupCompleted()) {
+            // no lock screen runs yet: ScreenLocker reads the keypad when the setup starts it
             startActivity(new Intent(this, SettingsDone.class));
+        } else {
+            Intent themeChanged = new Intent(this, ScreenLocker.class);
+            themeChanged.setAction(LOCKER_THEME_CHANGED);
+            startService(themeChanged);
         }
         finish();
     }

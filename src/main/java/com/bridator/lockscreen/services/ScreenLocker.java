@@ -157,6 +157,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             callStateFilter.addAction(Intent.ACTION_NEW_OUTGOING_CALL);
             callStateFilter.addAction(Intent.ACTION_CALL);
             callStateFilter.setPriority(998);
+            this.registerReceiver(callReceiver, callStateFilter);
 
             //For retrofit network call
             final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -237,6 +238,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
 
         unregisterReceiver(screenOffReceiver);
         unregisterReceiver(screenOnReceiver);
+        unregisterReceiver(callReceiver);
         Log.i("Bridator", "Destroy service...");
         super.onDestroy();
     }

@@ -2,6 +2,7 @@ package com.bridator.lockscreen.activities;
 
 import static com.bridator.lockscreen.Host.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -101,12 +102,12 @@ public class SelectPatternTest {
         String pattern = String.valueOf(prefs().getLong("locker.main.patternID", 0));
         assertEquals("ok", validate(pattern, "default1.2", "default1.9", "default1.4", "default1.11"));
         assertEquals("failed", validate(pattern, "default1.9", "default1.2", "default1.4", "default1.11"));
-        assertEquals("locker.setUp.Theme.ChangedEvent", nextService(ScreenLocker.class).getAction());
         assertEquals(SettingsDone.class.getName(), nextActivity(screen));
     }
 
     @Test
-    public void fourOtherPhotosTheSecondTimeStartAgain() {
+    public void fourOtherPhotosTheSecondTimeStartAgainAndARunningLockScreenIsToldOfTheNewPattern() {
+        prefs().put("locker.Setup.Complete", true);
         enter("default1.1", "default1.2", "default1.3", "default1.4");
         enter("default1.1", "default1.2", "default1.3", "default1.5");
         assertEquals(screen.getString(R.string.patterns_not_match), toast());
@@ -114,7 +115,8 @@ public class SelectPatternTest {
         assertEquals(0, prefs().getLong("locker.main.patternID", 0));
         enter("default1.5", "default1.6", "default1.7", "default1.8");
         enter("default1.5", "default1.6", "default1.7", "default1.8");
-        assertEquals(SettingsDone.class.getName(), nextActivity(screen));
+        assertEquals("locker.setUp.Theme.ChangedEvent", nextService(ScreenLocker.class).getAction());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
