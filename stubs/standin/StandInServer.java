@@ -70,6 +70,14 @@ public class StandInServer {
         server.start();
     }
 
+    /** Stops the server, as when it can't be reached; start() brings it back. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     public static File outbox() {
         return new File(System.getProperty("standin.outbox", "target/outbox"));
     }

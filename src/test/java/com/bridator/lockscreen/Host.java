@@ -3,8 +3,11 @@ package com.bridator.lockscreen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 
 import net.grandcentrix.tray.TrayAppPreferences;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,6 +25,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 
+import standin.PlayStoreStandIn;
 import standin.StandInServer;
 
 /**
@@ -35,6 +40,25 @@ public class Host {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Registers the stand-in Play store for the billing library's bind, as the device's store. */
+    public static PlayStoreStandIn registerPlayStore() {
+        PlayStoreStandIn store = new PlayStoreStandIn(app());
+        Intent bind = new Intent(PlayStoreStandIn.BIND_ACTION).setPackage(PlayStoreStandIn.PACKAGE);
+        ComponentName name = new ComponentName(PlayStoreStandIn.PACKAGE, "com.android.vending.billing.InAppBillingService");
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(bind, name, store);
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = name.getPackageName();
+        info.serviceInfo.name = name.getClassName();
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(bind, info);
+        return store;
+    }
+
+    /** Runs the next service the app started with startService, as Android would. */
+    public static <T extends android.app.Service> T runService(Class<T> service) {
+        return Robolectric.buildService(service, nextService(service)).create().startCommand(0, 1).get();
     }
 
     public static android.app.Application app() {
@@ -91,7 +115,7 @@ public class Host {
     /** The action of the next service the app started that is of this class. */
     public static Intent nextService(Class<?> service) {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (intent.getComponent().getClassName().equals(service.getName())) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(service.getName())) {
                 return intent;
             }
         }

@@ -37,6 +37,7 @@ public class Start {
     public void start() throws Exception {
         StandInServer.start();
         BridatorActivity.API_BASE_URL = StandInServer.BASE + "/api/";
+        Host.registerPlayStore();
         Activity screen = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next;
