@@ -26,7 +26,7 @@ import standin.StandInServer;
 
 /**
  * The README's start command: runs the app as a device would under Robolectric (the host). With
- * the stand-in server up and the Application created, it starts the launcher activity, runs the
+ * the stand-in server up, the stand-in Play store registered and the Application created, it starts the launcher activity, runs the
  * main looper through the splash, follows each screen that opens the next and finishes, runs the
  * services they start, and prints the screen it lands on.
  */
