@@ -41,16 +41,27 @@ public class StandInServer {
     public static final int PORT = 18480;
     public static final String BASE = "http://127.0.0.1:" + PORT;
 
+    /** The fields each reset call needs beside the email. */
+    private static final Map<String, String[]> RESET_FIELDS = new HashMap<>();
+
+    static {
+        RESET_FIELDS.put("reset/answers", new String[]{"identifier", "key"});
+        RESET_FIELDS.put("reset/combination", new String[]{"identifier", "combination"});
+        RESET_FIELDS.put("reset/questions", new String[]{"with_key", "client", "answer1", "answer2", "answer3"});
+        RESET_FIELDS.put("reset/combinations", new String[]{"with_key", "client", "key_combination_hint"});
+        RESET_FIELDS.put("reset/master", new String[]{"with_key", "key"});
+    }
+
     private static HttpServer server;
 
-    private final File outbox = new File(System.getProperty("standin.outbox", "target/outbox"));
+    private final File outbox = outbox();
     private final Map<String, String> resetData = new ConcurrentHashMap<>();
     private final AtomicInteger mailCount = new AtomicInteger();
     private final SecureRandom random = new SecureRandom();
 
     public static void main(String[] args) throws IOException {
         start();
-        System.out.println("Stand-in server on " + BASE + "; outbox " + new File(System.getProperty("standin.outbox", "target/outbox")).getAbsolutePath());
+        System.out.println("Stand-in server on " + BASE + "; outbox " + outbox().getAbsolutePath());
     }
 
     /** Starts the server once in this process; later calls leave it running. */
@@ -132,13 +143,7 @@ public class StandInServer {
             json(exchange, 200, ok());
             return;
         }
-        Map<String, String[]> resets = new HashMap<>();
-        resets.put("reset/answers", new String[]{"identifier", "key"});
-        resets.put("reset/combination", new String[]{"identifier", "combination"});
-        resets.put("reset/questions", new String[]{"with_key", "client", "answer1", "answer2", "answer3"});
-        resets.put("reset/combinations", new String[]{"with_key", "client", "key_combination_hint"});
-        resets.put("reset/master", new String[]{"with_key", "key"});
-        String[] needed = resets.get(call);
+        String[] needed = RESET_FIELDS.get(call);
         if (needed == null) {
             json(exchange, 404, error("unknown call"));
             return;
