@@ -137,96 +137,100 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         tracker = application.getDefaultTracker();
 
         if (lockerIsActive()) {
-            km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-            kl = km.newKeyguardLock("keyguard");
-            screenOnReceiver = new ScreenOnReceiver();
-            screenOffReceiver = new ScreenOffReceiver();
-            callReceiver = new CallReceiver();
-
-            IntentFilter screenOnStateFilter = new IntentFilter();
-            screenOnStateFilter.addAction(Intent.ACTION_SCREEN_ON);
-            screenOnStateFilter.setPriority(998);
-            this.registerReceiver(screenOnReceiver, screenOnStateFilter);
-
-            IntentFilter screenStateFilter = new IntentFilter();
-            screenStateFilter.addAction(Intent.ACTION_SCREEN_OFF);
-            screenStateFilter.setPriority(998);
-            this.registerReceiver(screenOffReceiver, screenStateFilter);
-
-            IntentFilter callStateFilter = new IntentFilter();
-            callStateFilter.addAction(Intent.ACTION_NEW_OUTGOING_CALL);
-            callStateFilter.addAction(Intent.ACTION_CALL);
-            callStateFilter.setPriority(998);
-            this.registerReceiver(callReceiver, callStateFilter);
-
-            //For retrofit network call
-            final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-
-            final OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(logging)
-                    .addInterceptor(new StethoInterceptor())
-                    .build();
-
-
-            retrofit = new Retrofit.Builder()
-                    .client(client)
-                    .baseUrl(Constants.Flavour.INSTAGRAM.toString().equals(BuildConfig.FLAVOR) ? BridatorActivity.API_BASE_URL: getString(R.string.client_api_base_url))
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-
-            bridatorApi = retrofit.create(EmailAPI.class);
-
-            if (lockerIsEnabled()) {
-                disableDefaultKeyguard();
-            }
-
-            layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-            telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-
-            handler = new Handler();
-
-            //Setup patternLines utils
-            lockTheme = Theme.findById(Theme.class, readLong("locker.main.themeID"));
-            lockTheme.shuffle();
-
-            guard = Guard.builder()
-                    .withActivity(this)
-                    .withInput(new ArrayList<>())
-                    .withPattern(lockTheme.getPattern())
-                    .build();
-
-            //Setup all listeners and watchers
-            phoneStateListener = new PhoneCallStateListener(this);
-            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
-
-            lockScreen = (FrameLayout) layoutInflater.inflate(R.layout.screen_locker, null);
-
-            if (Constants.Flavour.INSTAGRAM.toString().equals(BuildConfig.FLAVOR)) {
-                lockScreen.setBackgroundResource(R.drawable.ls_bg);
-            } else {
-                customizeBrandedTheme();
-            }
-
-            lockGrid = (GridView) lockScreen.findViewById(R.id.locker_grid);
-
-            if (lockGrid.getSelector() != null) {
-                lockGrid.getSelector().setAlpha(0);
-            }
-
-            TextView date = (TextView) lockScreen.findViewById(R.id.date);
-            date.setText(today());
-
-            photos = lockTheme.getPhotos();
-
-            gridAdapter = new GridAdapter(getApplication(), photos, false, lockTheme, false, getDeviceResolution());
-
-            lockGrid.setAdapter(gridAdapter);
-            lockGrid.setOnItemClickListener(this);
-
-            gridAdapter.resetLock();
+            buildLockScreen();
         }
+    }
+
+    private void buildLockScreen() {
+        km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
+        kl = km.newKeyguardLock("keyguard");
+        screenOnReceiver = new ScreenOnReceiver();
+        screenOffReceiver = new ScreenOffReceiver();
+        callReceiver = new CallReceiver();
+
+        IntentFilter screenOnStateFilter = new IntentFilter();
+        screenOnStateFilter.addAction(Intent.ACTION_SCREEN_ON);
+        screenOnStateFilter.setPriority(998);
+        this.registerReceiver(screenOnReceiver, screenOnStateFilter);
+
+        IntentFilter screenStateFilter = new IntentFilter();
+        screenStateFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        screenStateFilter.setPriority(998);
+        this.registerReceiver(screenOffReceiver, screenStateFilter);
+
+        IntentFilter callStateFilter = new IntentFilter();
+        callStateFilter.addAction(Intent.ACTION_NEW_OUTGOING_CALL);
+        callStateFilter.addAction(Intent.ACTION_CALL);
+        callStateFilter.setPriority(998);
+        this.registerReceiver(callReceiver, callStateFilter);
+
+        //For retrofit network call
+        final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(logging)
+                .addInterceptor(new StethoInterceptor())
+                .build();
+
+
+        retrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(Constants.Flavour.INSTAGRAM.toString().equals(BuildConfig.FLAVOR) ? BridatorActivity.API_BASE_URL: getString(R.string.client_api_base_url))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        bridatorApi = retrofit.create(EmailAPI.class);
+
+        if (lockerIsEnabled()) {
+            disableDefaultKeyguard();
+        }
+
+        layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+
+        handler = new Handler();
+
+        //Setup patternLines utils
+        lockTheme = Theme.findById(Theme.class, readLong("locker.main.themeID"));
+        lockTheme.shuffle();
+
+        guard = Guard.builder()
+                .withActivity(this)
+                .withInput(new ArrayList<>())
+                .withPattern(lockTheme.getPattern())
+                .build();
+
+        //Setup all listeners and watchers
+        phoneStateListener = new PhoneCallStateListener(this);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+
+        lockScreen = (FrameLayout) layoutInflater.inflate(R.layout.screen_locker, null);
+
+        if (Constants.Flavour.INSTAGRAM.toString().equals(BuildConfig.FLAVOR)) {
+            lockScreen.setBackgroundResource(R.drawable.ls_bg);
+        } else {
+            customizeBrandedTheme();
+        }
+
+        lockGrid = (GridView) lockScreen.findViewById(R.id.locker_grid);
+
+        if (lockGrid.getSelector() != null) {
+            lockGrid.getSelector().setAlpha(0);
+        }
+
+        TextView date = (TextView) lockScreen.findViewById(R.id.date);
+        date.setText(today());
+
+        photos = lockTheme.getPhotos();
+
+        gridAdapter = new GridAdapter(getApplication(), photos, false, lockTheme, false, getDeviceResolution());
+
+        lockGrid.setAdapter(gridAdapter);
+        lockGrid.setOnItemClickListener(this);
+
+        gridAdapter.resetLock();
     }
 
     @Override
@@ -247,6 +251,10 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     public int onStartCommand(Intent intent, int flags, int startId) {
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         boolean intentHasAction = (intent != null && intent.getAction() != null);
+
+        if (lockerIsActive() && lockScreen == null) {
+            buildLockScreen();
+        }
 
         if (intentHasAction && intent.getAction().equals("UPDATE_DATE")) {
             TextView date = (TextView) lockScreen.findViewById(R.id.date);

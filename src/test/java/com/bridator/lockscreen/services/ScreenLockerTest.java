@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.activities.BridatorMain;
 import com.bridator.lockscreen.activities.SelectPattern;
+import com.bridator.lockscreen.activities.reset.SetResetDone;
 import com.bridator.lockscreen.models.Pattern;
 import com.bridator.lockscreen.models.Photo;
 import com.bridator.lockscreen.models.Theme;
@@ -177,6 +178,19 @@ public class ScreenLockerTest {
         startLocker();
         controller.withIntent(new Intent(app(), ScreenLocker.class)).startCommand(0, 1);
         assertNull(overlay());
+    }
+
+    @Test
+    public void aLockerStartedBeforeTheSetupLocksOnceTheSetupIsDone() {
+        prefs().put("locker.Setup.Complete", false);
+        prefs().put("locker.Active", false);
+        startLocker();
+        click(Robolectric.buildActivity(SetResetDone.class).setup().get(), R.id.continueButton);
+        runStartCommand();
+        screenOff();
+        assertTrue(overlayShown());
+        tap(PATTERN);
+        assertFalse(overlayShown());
     }
 
     @Test
