@@ -28,6 +28,7 @@ public class ImageDownloadService extends Service{
     int retries = 0;
     int maxRetries = 3;
     int maxPhotos;
+    boolean gaveUp;
 
     @Override
     public void onCreate() {
@@ -63,54 +64,59 @@ public class ImageDownloadService extends Service{
     public void downloadPhotos() {
         for (int i = 0; i < mPhotos.size(); i++) {
             if (!mPhotos.get(i).isDownloaded()) {
-                String photoUrl = mPhotos.get(i).getSource();
-                // The same random id names the file and becomes the source id of the resulting
-                // photo.
-                final String random = UUID.randomUUID().toString();
-                String imageTitle = random + ".jpg";
-                // Copy of the loop index so the callback marks the right entry as downloaded.
-                final int finalI = i;
-                Ion.with(getApplicationContext())
-                        .load(photoUrl)
-                        .write(new File(context.getExternalFilesDir(null), imageTitle))
-                        .setCallback(new FutureCallback() {
-                            @Override
-                            public void onCompleted(Exception e, Object o) {
-                                File file = (File) o;
-
-                                if (file != null && file.exists()) {
-
-                                    Photo photo = new Photo(getString(R.string.file_path) + file.getAbsolutePath());
-                                    photo.setSourceId(random);
-                                    photosToSend.add(photo);
-                                    downloadedPhotos.add(file);
-                                    mPhotos.get(finalI).setDownloaded(true);
-
-                                    // Done only when every photo in the list succeeded in this
-                                    // run; photos already downloaded before are not counted.
-                                    if (photosToSend.size() == maxPhotos) {
-                                        eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), true));
-                                        stopSelf();
-                                    } else {
-                                        eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), false));
-                                    }
-                                } else if (retries < maxRetries) {
-                                    retries++;
-                                    downloadPhotos();
-                                } else {
-                                    // Give up: remove everything downloaded so far
-                                    for (File f : downloadedPhotos) {
-                                        if (f != null && f.exists()) {
-                                            f.delete();
-                                        }
-                                    }
-
-                                    eventBus.post(new MessageEventDownload(true));
-                                    stopSelf();
-                                }
-                            }
-                        });
+                downloadPhoto(i);
             }
         }
+    }
+
+    private void downloadPhoto(int i) {
+        String photoUrl = mPhotos.get(i).getSource();
+        // The same random id names the file and becomes the source id of the resulting
+        // photo.
+        final String random = UUID.randomUUID().toString();
+        String imageTitle = random + ".jpg";
+        // Copy of the loop index so the callback marks the right entry as downloaded.
+        final int finalI = i;
+        Ion.with(getApplicationContext())
+                .load(photoUrl)
+                .write(new File(context.getExternalFilesDir(null), imageTitle))
+                .setCallback(new FutureCallback() {
+                    @Override
+                    public void onCompleted(Exception e, Object o) {
+                        File file = (File) o;
+
+                        if (file != null && file.exists()) {
+
+                            Photo photo = new Photo(getString(R.string.file_path) + file.getAbsolutePath());
+                            photo.setSourceId(random);
+                            photosToSend.add(photo);
+                            downloadedPhotos.add(file);
+                            mPhotos.get(finalI).setDownloaded(true);
+
+                            // Done only when every photo in the list succeeded in this
+                            // run; photos already downloaded before are not counted.
+                            if (photosToSend.size() == maxPhotos) {
+                                eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), true));
+                                stopSelf();
+                            } else {
+                                eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), false));
+                            }
+                        } else if (retries < maxRetries) {
+                            retries++;
+                            downloadPhoto(finalI);
+                        } else if (!gaveUp) {
+                            // Give up once: remove everything downloaded so far
+                            gaveUp = true;
+                            for (File f : downloadedPhotos) {
+                                if (f != null && f.exists()) {
+                                    f.delete();
+                                }
+                            }
+
+                            eventBus.post(new MessageEventDownload(true));
+                            stopSelf();
+                        }
+                    }
+                });
     }
 }

@@ -18,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.StandInServer;
 
@@ -79,11 +83,31 @@ public class ImageDownloadServiceTest {
     }
 
     @Test
-    public void aFailingPhotoIsTriedThreeTimesMoreThenTheDownloadFails() {
-        ImageDownloadService service = download("http://127.0.0.1:9/unreachable.png");
-        idleUntil(() -> !events.seen.isEmpty());
+    public void failedPhotosAreTriedThreeTimesMoreInAllThenTheDownloadFailsOnce() throws Exception {
+        AtomicInteger tries = new AtomicInteger();
+        // a server that has none of the photos, and counts the tries
+        try (ServerSocket notFound = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        try (Socket request = notFound.accept()) {
+                            request.getInputStream().read(new byte[4096]);
+                            request.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes("UTF-8"));
+                        }
+                        tries.incrementAndGet();
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }).start();
+            String base = "http://127.0.0.1:" + notFound.getLocalPort() + "/";
+            download(base + "0.png", base + "1.png");
+            idleUntil(() -> !events.seen.isEmpty());
+            long end = System.currentTimeMillis() + 1500;
+            idleUntil(() -> System.currentTimeMillis() > end);
+        }
         assertEquals(1, events.seen.size());
         assertTrue(events.seen.get(0).isFail());
-        assertEquals(3, (int) ReflectionHelpers.getField(service, "retries"));
+        assertEquals(2 + 3, tries.get());
     }
 }

@@ -86,8 +86,8 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
 
     /**
      * These four fields hold local file paths once each asset is downloaded; null means "not yet
-     * downloaded", and downloadThemeDescription uses that to pick the next asset. They are never
-     * reset, so a second purchase in the same activity reuses the first theme's files.
+     * downloaded", and downloadThemeDescription uses that to pick the next asset. initDownload
+     * resets them, so each purchase downloads its own theme's files.
      */
     String purchasedBgUrl;
     String purchasedLogoUrl;
@@ -316,6 +316,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
         if (bp != null) {
             bp.release();
         }
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }
@@ -336,6 +337,8 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
      * completion.
      */
     private void initDownload(String productId) {
+        photosToDownload = new ArrayList<Photo>();
+        purchasedLogoUrl = purchasedBgUrl = purchasedPreviewUrl = purchagesSpecLogo = null;
 
         Stream.of(availableThemes)
                 .filter(t -> t.getProductId().equals(productId))
@@ -347,8 +350,6 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
         // If no theme matched, currentTheme is still the empty default Theme.
         for (String url : currentTheme.getItems()) {
 
-            // photosToDownload is never cleared, so repeated purchases accumulate photos from
-            // earlier ones.
             photosToDownload.add(new Photo(url));
             Log.i("DownloadPhotos", url);
         }

@@ -217,6 +217,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
         if (bp != null) {
             bp.release();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -230,13 +231,13 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
     }
 
     private void initDownload(Theme themeToDownload) {
+        photosToDownload = new ArrayList<>();
+        purchasedLogoUrl = purchasedBgUrl = purchasedPreviewUrl = purchagesSpecLogo = null;
 
         // Takes exactly the first 12 item URLs; a theme with fewer items throws
         // IndexOutOfBoundsException here.
         for (int i = 0; i < NUMBER_OF_PHOTOS_REMOTE; i++) {
             String url = themeToDownload.getItems().get(i);
-            // photosToDownload is never cleared, so a second download in the same activity sends
-            // the earlier theme's photos again along with the new ones.
             photosToDownload.add(new Photo(url));
         }
 
@@ -270,8 +271,8 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                     downloadThemeDescription(event.getPhotos(), downloadedTheme.getLogoUrl(), downloadedTheme.getBackground(), downloadedTheme.getPreviewUrl(),
                             downloadedTheme.getTextColor(), downloadedTheme.getSpecificLogo(), downloadedTheme.getSurroundColor(), downloadedTheme.getItems());
                 }
-            // getChildAt counts visible children, not adapter positions, and purchasedPosition is
-            // never changed from 0, so this disables the buttons of the first visible row.
+            // getChildAt counts visible children, not adapter positions, so after scrolling this
+            // may disable another row's buttons.
             if (listView != null && listView.getChildAt(purchasedPosition) != null) {
                 listView.getChildAt(purchasedPosition).findViewById(R.id.buyButton).setEnabled(false);
                 listView.getChildAt(purchasedPosition).findViewById(R.id.previewButton).setEnabled(false);
@@ -412,6 +413,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
     @Override
     public void onItemBuy(int position, View view) {
         Log.d("=== download", availableThemes.get(position).getTitle());
+        purchasedPosition = position;
 
         initDownload(availableThemes.get(position));
         if(view != null && view instanceof Button) {

@@ -2,6 +2,7 @@ package com.bridator.lockscreen.activities.dashboard;
 
 import static com.bridator.lockscreen.Host.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,14 +20,18 @@ import com.bridator.lockscreen.models.AvailableTheme;
 import com.bridator.lockscreen.models.Theme;
 import com.bridator.lockscreen.services.ImageDownloadService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.PlayStoreStandIn;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyThemesLibTest {
@@ -40,11 +45,24 @@ public class BuyThemesLibTest {
         prefs().put("locker.main.userEmail", "buyer@example.com");
     }
 
-    private BuyThemesLib open() {
-        BuyThemesLib screen = Robolectric.buildActivity(BuyThemesLib.class).setup().get();
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.listView);
+    @After
+    public void tearDown() {
+        newEventBus();
+    }
+
+    private static ActivityController<BuyThemesLib> open() {
+        ActivityController<BuyThemesLib> screen = Robolectric.buildActivity(BuyThemesLib.class).setup();
+        RecyclerView list = (RecyclerView) screen.get().findViewById(R.id.listView);
         idleUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
         return screen;
+    }
+
+    /** Buys the keypad of this row, as the user pays for it, and runs its download. */
+    private void buy(BuyThemesLib screen, int position, String product) throws Exception {
+        row(screen, position).findViewById(R.id.buyButton).performClick();
+        idle();
+        shadowOf(screen).callOnActivityResult(PlayStoreStandIn.PURCHASE_REQUEST_CODE, Activity.RESULT_OK, store.completePurchase(product));
+        runService(ImageDownloadService.class);
     }
 
     private static View row(Activity screen, int position) {
@@ -56,10 +74,10 @@ public class BuyThemesLibTest {
     }
 
     @Test
-    public void theStoreListsTheCatalogueAndAPaidKeypadIsDownloadedAndSaved() throws Exception {
+    public void theStoreListsTheCatalogueAndPaidKeypadsAreDownloadedAndSavedOnce() throws Exception {
         new AvailableTheme("kiss.keypad.sea", true).save();
         prefs().put("locker.themes.Count", 1);
-        BuyThemesLib screen = open();
+        BuyThemesLib screen = open().get();
         assertEquals(0, prefs().getInt("locker.themes.Count", -1));
         Toolbar toolbar = (Toolbar) screen.findViewById(R.id.toolbar);
         assertEquals("1", ((TextView) toolbar.getMenu().findItem(R.id.badge).getActionView().findViewById(R.id.notif_count)).getText().toString());
@@ -81,16 +99,40 @@ public class BuyThemesLibTest {
         shadowOf(screen).callOnActivityResult(PlayStoreStandIn.PURCHASE_REQUEST_CODE, Activity.RESULT_OK, store.completePurchase("kiss.keypad.sea"));
         runService(ImageDownloadService.class);
         idleUntil(() -> Theme.getThemeByProduct("kiss.keypad.sea") != null);
-        Theme bought = Theme.getThemeByProduct("kiss.keypad.sea");
-        assertEquals("Sea keypad", bought.getTitle());
-        assertEquals(Theme.PURCHASED_THEME, bought.getType());
-        assertEquals(12, bought.getPhotos().size());
-        assertTrue(new java.io.File(bought.getSpecificLogo().substring("file://".length())).exists());
         assertEquals(MyThemes.class.getName(), nextActivity(screen));
 
-        BuyThemesLib again = open();
+        buy(screen, 0, "kiss.keypad.stars");
+        idleUntil(() -> Theme.getThemeByProduct("kiss.keypad.stars") != null);
+        DownloadThemesTest.settle();
+        Theme bought = DownloadThemesTest.savedOnce("kiss.keypad.sea");
+        assertEquals("Sea keypad", bought.getTitle());
+        assertEquals(Theme.PURCHASED_THEME, bought.getType());
+        assertTrue(new java.io.File(bought.getSpecificLogo().substring("file://".length())).exists());
+        assertNotEquals(bought.getSpecificLogo(), DownloadThemesTest.savedOnce("kiss.keypad.stars").getSpecificLogo());
+
+        BuyThemesLib again = open().get();
         assertEquals("bought", text(row(again, 1), R.id.previewButton));
         assertEquals(View.GONE, row(again, 1).findViewById(R.id.buyButton).getVisibility());
         assertEquals(View.GONE, row(again, 1).findViewById(R.id.labelNewTextView).getVisibility());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoOnceAndTheScreenLeftSavesNoCopy() throws Exception {
+        ActivityController<BuyThemesLib> left = open();
+        StandInServer.stop();
+        try {
+            buy(left.get(), 0, "kiss.keypad.stars");
+            idleUntil(() -> left.get().getString(R.string.instagram_download_images_fail).equals(toast()));
+            DownloadThemesTest.settle();
+            assertEquals(1, ShadowToast.shownToastCount());
+        } finally {
+            startServer();
+        }
+        left.pause().stop().destroy();
+
+        buy(open().get(), 1, "kiss.keypad.sea");
+        idleUntil(() -> Theme.getThemeByProduct("kiss.keypad.sea") != null);
+        DownloadThemesTest.settle();
+        assertNull(Theme.getThemeByProduct("kiss.keypad.stars"));
     }
 }
