@@ -97,6 +97,12 @@ public class Host {
         }
     }
 
+    /** Lets the downloads still under way come back. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
     public static void setOnline(boolean online) {
         NetworkInfo info = null;
         if (online) {

@@ -103,8 +103,7 @@ public class ImageDownloadServiceTest {
             String base = "http://127.0.0.1:" + notFound.getLocalPort() + "/";
             download(base + "0.png", base + "1.png");
             idleUntil(() -> !events.seen.isEmpty());
-            long end = System.currentTimeMillis() + 1500;
-            idleUntil(() -> System.currentTimeMillis() > end);
+            settle();
         }
         assertEquals(1, events.seen.size());
         assertTrue(events.seen.get(0).isFail());

@@ -103,7 +103,7 @@ public class BuyThemesLibTest {
 
         buy(screen, 0, "kiss.keypad.stars");
         idleUntil(() -> Theme.getThemeByProduct("kiss.keypad.stars") != null);
-        DownloadThemesTest.settle();
+        settle();
         Theme bought = DownloadThemesTest.savedOnce("kiss.keypad.sea");
         assertEquals("Sea keypad", bought.getTitle());
         assertEquals(Theme.PURCHASED_THEME, bought.getType());
@@ -123,7 +123,7 @@ public class BuyThemesLibTest {
         try {
             buy(left.get(), 0, "kiss.keypad.stars");
             idleUntil(() -> left.get().getString(R.string.instagram_download_images_fail).equals(toast()));
-            DownloadThemesTest.settle();
+            settle();
             assertEquals(1, ShadowToast.shownToastCount());
         } finally {
             startServer();
@@ -132,7 +132,7 @@ public class BuyThemesLibTest {
 
         buy(open().get(), 1, "kiss.keypad.sea");
         idleUntil(() -> Theme.getThemeByProduct("kiss.keypad.sea") != null);
-        DownloadThemesTest.settle();
+        settle();
         assertNull(Theme.getThemeByProduct("kiss.keypad.stars"));
     }
 }

@@ -48,12 +48,6 @@ public class DownloadThemesTest {
         return screen;
     }
 
-    /** Lets the downloads still under way come back. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        idleUntil(() -> System.currentTimeMillis() > end);
-    }
-
     /** The keypad saved for this product, which must be saved once, with its own 12 photos. */
     static Theme savedOnce(String product) {
         List<Theme> saved = Theme.find(Theme.class, "product = ?", product);
