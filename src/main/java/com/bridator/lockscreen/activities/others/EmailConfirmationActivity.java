@@ -189,11 +189,13 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
                 "locker.EmailConfirmation.ActiveScreen",
                 (confirmationView.getVisibility() == View.GONE) ? SCREEN_VALIDATE_CODE_ACTIVE : SCREEN_GET_EMAIL_ACTIVE
         );
+        outState.putString("locker.EmailConfirmation.Code", confirmationCode);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
+        confirmationCode = savedInstanceState.getString("locker.EmailConfirmation.Code");
         if (savedInstanceState.getInt("locker.EmailConfirmation.ActiveScreen") != 0) {
             if (savedInstanceState.getInt("locker.EmailConfirmation.ActiveScreen") == SCREEN_VALIDATE_CODE_ACTIVE) {
                 confirmationView.setVisibility(View.GONE);

@@ -60,12 +60,6 @@ public class SetControlQuestions extends DrawerActivity {
         if (first.isEmpty() || second.isEmpty() || third.isEmpty()) {
             Toast.makeText(this, getString(R.string.email_not_filled), Toast.LENGTH_SHORT).show();
         } else {
-            persistString("locker.reset.resetMethod", "locker.reset.controlQuestions");
-            persistString("locker.reset.masterPassword", null);
-            persistString("locker.reset.keyCombination", null);
-            persistString("locker.reset.controlQuestion1", PatternUtils.md5(PatternUtils.salt + first));
-            persistString("locker.reset.controlQuestion2", PatternUtils.md5(PatternUtils.salt + second));
-            persistString("locker.reset.controlQuestion3", PatternUtils.md5(PatternUtils.salt + third));
             Toast.makeText(this, getString(R.string.reset_control_questions_confirmed), Toast.LENGTH_LONG).show();
             sendEmailAndGoAhead();
         }
@@ -137,6 +131,16 @@ public class SetControlQuestions extends DrawerActivity {
         call.enqueue(new retrofit2.Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, null);
+                    return;
+                }
+                persistString("locker.reset.resetMethod", "locker.reset.controlQuestions");
+                persistString("locker.reset.masterPassword", null);
+                persistString("locker.reset.keyCombination", null);
+                persistString("locker.reset.controlQuestion1", PatternUtils.md5(PatternUtils.salt + first));
+                persistString("locker.reset.controlQuestion2", PatternUtils.md5(PatternUtils.salt + second));
+                persistString("locker.reset.controlQuestion3", PatternUtils.md5(PatternUtils.salt + third));
                 startActivity(new Intent(getApplicationContext(), SetResetDone.class));
                 finish();
             }

@@ -74,11 +74,6 @@ public class SetKeyCombination extends DrawerActivity {
             return;
         }
 
-        persistString("locker.reset.keyCombination", tapLogoKeyCombination.getKey());
-        persistString("locker.reset.resetMethod", "locker.reset.keyCombination");
-        removeString("locker.reset.controlQuestions");
-        removeString("locker.reset.masterPassword");
-
         sendConfirmationEmail();
     }
 
@@ -128,6 +123,10 @@ public class SetKeyCombination extends DrawerActivity {
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
                 if (response.code() == 200) {
+                    persistString("locker.reset.keyCombination", tapLogoKeyCombination.getKey());
+                    persistString("locker.reset.resetMethod", "locker.reset.keyCombination");
+                    removeString("locker.reset.controlQuestions");
+                    removeString("locker.reset.masterPassword");
                     Toast.makeText(getApplicationContext(), R.string.key_combination_set, Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(getApplicationContext(), SetResetDone.class));
                     finish();

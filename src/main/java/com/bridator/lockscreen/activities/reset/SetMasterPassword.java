@@ -44,12 +44,6 @@ public class SetMasterPassword extends DrawerActivity {
         } else if (!password.equals(passwordConfirm)) {
             Toast.makeText(this, getString(R.string.reset_master_password_not_match), Toast.LENGTH_SHORT).show();
         } else {
-            // Persist reset methods and relative values
-            persistString("locker.reset.resetMethod", "locker.reset.masterPassword");
-            persistString("locker.reset.controlQuestions", null);
-            persistString("locker.reset.keyCombination", null);
-            persistString("locker.reset.masterPassword", PatternUtils.md5(PatternUtils.salt + password));
-
             Toast.makeText(this, getString(R.string.reset_master_password_confirmed), Toast.LENGTH_LONG).show();
             continueButton.setEnabled(false);
             sendEmailAndGoAhead();
@@ -86,7 +80,16 @@ public class SetMasterPassword extends DrawerActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // Call Succeeded
+                if (!response.isSuccessful()) {
+                    onFailure(call, null);
+                    return;
+                }
+                // Persist reset methods and relative values once the recovery email is sent
+                persistString("locker.reset.resetMethod", "locker.reset.masterPassword");
+                persistString("locker.reset.controlQuestions", null);
+                persistString("locker.reset.keyCombination", null);
+                persistString("locker.reset.masterPassword", PatternUtils.md5(PatternUtils.salt + password));
+
                 Intent intent = new Intent(getApplicationContext(), SetResetDone.class);
                 startActivity(intent);
                 finish();

@@ -93,13 +93,16 @@ public class EmailConfirmationActivityTest {
     }
 
     @Test
-    public void theCodeScreenSurvivesARecreationAndBackReturnsToTheEmail() {
+    public void theCodeScreenAndItsCodeSurviveARecreationAndBackReturnsToTheEmail() {
         open();
-        sendEmail("back@example.com");
+        String code = sendEmail("back@example.com");
         controller.recreate();
         activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.validation_view).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.confirmation_view).getVisibility());
+        type(activity, R.id.confirmation_code, code);
+        click(activity, R.id.confirmation_button);
+        assertEquals(MyThemes.class.getName(), nextActivity(activity));
 
         activity.onBackPressed();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.confirmation_view).getVisibility());

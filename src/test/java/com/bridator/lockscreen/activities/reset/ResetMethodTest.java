@@ -47,7 +47,6 @@ public class ResetMethodTest {
 
     @Test
     public void controlQuestionsKeepTheirHashesAndSendTheAnswers() {
-        prefs().put("locker.main.userEmail", "questions@example.com");
         SetControlQuestions questions = Robolectric.buildActivity(SetControlQuestions.class).setup().get();
         type(questions, R.id.firstOptionEditText, "Rex");
         type(questions, R.id.secondOptionEditText, "Oslo");
@@ -61,10 +60,17 @@ public class ResetMethodTest {
         assertEquals("Can't connect to the internet, please try again", toast());
 
         setOnline(true);
+        prefs().put("locker.reset.resetMethod", "locker.reset.masterPassword");
         click(questions, R.id.continueButton);
+        idleUntil(() -> app().getString(R.string.something_wrong).equals(toast()));
+        assertFalse(questions.isFinishing());
+        assertEquals("locker.reset.masterPassword", prefs().getString("locker.reset.resetMethod", null));
+
+        prefs().put("locker.main.userEmail", "questions@example.com");
+        click(questions, R.id.continueButton);
+        idleUntil(() -> questions.isFinishing());
         assertEquals("locker.reset.controlQuestions", prefs().getString("locker.reset.resetMethod", null));
         assertEquals(PatternUtils.md5(PatternUtils.salt + "Oslo"), prefs().getString("locker.reset.controlQuestion2", null));
-        idleUntil(() -> questions.isFinishing());
         assertEquals(SetResetDone.class.getName(), nextActivity(questions));
         assertTrue(mailTo("questions@example.com").contains("Rex, Oslo, Dune"));
     }
@@ -75,12 +81,13 @@ public class ResetMethodTest {
         click(keys, R.id.logo_tap_times);
         idleUntil(() -> app().getString(R.string.something_wrong).equals(toast()));
         assertFalse(keys.isFinishing());
+        assertNull(prefs().getString("locker.reset.resetMethod", null));
 
         prefs().put("locker.main.userEmail", "keys@example.com");
         click(keys, R.id.logo_tap_times);
+        idleUntil(() -> keys.isFinishing());
         assertEquals("locker.reset.keyCombination", prefs().getString("locker.reset.resetMethod", null));
         assertEquals("locker.reset.keyCombination.tapLogo6Times", prefs().getString("locker.reset.keyCombination", null));
-        idleUntil(() -> keys.isFinishing());
         assertEquals(SetResetDone.class.getName(), nextActivity(keys));
         assertTrue(mailTo("keys@example.com").contains("Tapping the logo six times"));
     }
@@ -98,16 +105,18 @@ public class ResetMethodTest {
         click(master, R.id.continueButton);
         assertEquals(app().getString(R.string.reset_master_password_not_match), toast());
 
-        BridatorActivity.API_BASE_URL = "http://127.0.0.1:9/api/";
+        BridatorActivity.API_BASE_URL = StandInServer.BASE + "/none/";
         type(master, R.id.passwordConfirmEditText, "secret-one");
         click(master, R.id.continueButton);
         idleUntil(() -> app().getString(R.string.something_wrong).equals(toast()));
         assertTrue(master.findViewById(R.id.continueButton).isEnabled());
+        assertFalse(master.isFinishing());
+        assertNull(prefs().getString("locker.reset.masterPassword", null));
 
         BridatorActivity.API_BASE_URL = StandInServer.BASE + "/api/";
         click(master, R.id.continueButton);
-        assertEquals(PatternUtils.md5(PatternUtils.salt + "secret-one"), prefs().getString("locker.reset.masterPassword", null));
         idleUntil(() -> master.isFinishing());
+        assertEquals(PatternUtils.md5(PatternUtils.salt + "secret-one"), prefs().getString("locker.reset.masterPassword", null));
         assertEquals(SetResetDone.class.getName(), nextActivity(master));
         assertTrue(mailTo("master@example.com").contains("secret-one"));
     }
