@@ -21,7 +21,8 @@ public class CallReceiver extends BroadcastReceiver {
     private static boolean deviceIsLocked;
 
     public CallReceiver(){
-        // Each instance registers itself on the default bus and is never unregistered here.
+        // Each instance registers itself on the default bus; ScreenLocker, which makes it,
+        // unregisters it when the service is destroyed.
         EventBus.getDefault().register(this);
     }
 

@@ -14,7 +14,7 @@ public class WakefulLockReceiver extends WakefulBroadcastReceiver {
 		Log.i("Bridator", "WakefulLockReceiver.onReceive()");
 
 		Intent serviceIntent = new Intent(context, ScreenLocker.class);
-		// Uses plain startService, so no wake lock is taken or released for this start.
-		context.startService(serviceIntent);
+		// Holds a wake lock until ScreenLocker has run this start command.
+		startWakefulService(context, serviceIntent);
 	}
 }

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.support.annotation.Nullable;
+import android.support.v4.content.WakefulBroadcastReceiver;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.InputType;
@@ -65,6 +66,7 @@ import com.bridator.lockscreen.views.DigitalClock;
 import de.greenrobot.event.EventBus;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -240,9 +242,13 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             Log.i("Bridator", "Removed lock screen view.");
         }
 
-        unregisterReceiver(screenOffReceiver);
-        unregisterReceiver(screenOnReceiver);
-        unregisterReceiver(callReceiver);
+        if (lockScreen != null) {
+            unregisterReceiver(screenOffReceiver);
+            unregisterReceiver(screenOnReceiver);
+            unregisterReceiver(callReceiver);
+            EventBus.getDefault().unregister(callReceiver);
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         Log.i("Bridator", "Destroy service...");
         super.onDestroy();
     }
@@ -327,6 +333,9 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             }
         }
 
+        if (intent != null) {
+            WakefulBroadcastReceiver.completeWakefulIntent(intent);
+        }
         return START_STICKY;
     }
 
@@ -349,7 +358,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
                 if (lockTheme.getSurroundColor() != null && !lockTheme.getSurroundColor().isEmpty()) {
                     item.setBorderColor(Color.parseColor(lockTheme.getSurroundColor()));
                 } else {
-                    int defaultColorId = lockTheme.getTextColor() != null ? Color.parseColor(lockTheme.getTextColor()) : Color.parseColor(getString(R.string.color_surround_image));
+                    int defaultColorId = lockTheme.getTextColor() != null && !lockTheme.getTextColor().isEmpty() ? Color.parseColor(lockTheme.getTextColor()) : Color.parseColor(getString(R.string.color_surround_image));
                     item.setBorderColor(defaultColorId);
                 }
             }
@@ -401,7 +410,6 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         switch (v.getId()) {
             case R.id.submit_master_pass_btn:
                 tryUnlockViaMasterPassword();
-                countResetAttempts();
                 break;
 
             case R.id.fButton:
@@ -653,6 +661,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             onChangeKeypadActivityOpenRequest();
         } else {
             handler.post(() -> Toast.makeText(getApplicationContext(), "Wrong master password.", Toast.LENGTH_SHORT).show());
+            countResetAttempts();
         }
     }
 
@@ -694,9 +703,9 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
 
     public void checkControlQuestion(String originalUserInput, String input, int position, String savedPref) {
 
-        ((EditText) lockScreen.findViewById(R.id.fq)).setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        ((EditText) lockScreen.findViewById(R.id.sq)).setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        ((EditText) lockScreen.findViewById(R.id.tq)).setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        ((EditText) lockScreen.findViewById(R.id.fq)).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        ((EditText) lockScreen.findViewById(R.id.sq)).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        ((EditText) lockScreen.findViewById(R.id.tq)).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         if (originalUserInput.isEmpty()) {
 
@@ -835,15 +844,15 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     private void addBrandedImages(int targetView) {
         String localImage = "branded_images" + "/" + getDeviceResolution() + "/" + lockTheme.getProductId() + "/" + ((R.id.bgImageView == targetView) ? lockTheme.getBackground() : lockTheme.getLogoUrl());
 
-        try {
-            Drawable d = Drawable.createFromStream(getAssets().open(localImage), null);
+        try (InputStream image = getAssets().open(localImage)) {
+            Drawable d = Drawable.createFromStream(image, null);
             ((ImageView) lockScreen.findViewById(targetView)).setImageDrawable(d);
         } catch (IOException e) {
 
             String defaultImage = "branded_images" + "/xxhdpi" + "/" + lockTheme.getProductId() + "/" + ((R.id.bgImageView == targetView) ? lockTheme.getBackground() : lockTheme.getLogoUrl());
 
-            try {
-                Drawable d = Drawable.createFromStream(getAssets().open(defaultImage), null);
+            try (InputStream image = getAssets().open(defaultImage)) {
+                Drawable d = Drawable.createFromStream(image, null);
                 ((ImageView) lockScreen.findViewById(targetView)).setImageDrawable(d);
             } catch (IOException e1) {
                 e1.printStackTrace();

@@ -23,18 +23,6 @@ public class DigitalClock extends TextView {
           }
       };
 
-  /**
-   * Timer callbacks run on a background thread and only post, because the text must be set on the
-   * handler's thread.
-   */
-  private final TimerTask clockTask = new TimerTask() {
-
-	  @Override
-	  public void run() {
-	    mHandler.post(mUpdateResults);
-	  }
-  };
-
   private Timer clockTimer;
 
   public DigitalClock(Context c){
@@ -64,9 +52,33 @@ public class DigitalClock extends TextView {
 
   private void init(){
     clockTimer = new Timer();
-    // First tick immediately, then every 1000 ms. The timer is never cancelled here, and a
-    // TimerTask can be scheduled only once, so init must run once per instance.
+    // Timer callbacks run on a background thread and only post, because the text must be set on
+    // the handler's thread. Each timer gets a new task, as a TimerTask can be scheduled only once.
+    TimerTask clockTask = new TimerTask() {
+
+      @Override
+      public void run() {
+        mHandler.post(mUpdateResults);
+      }
+    };
+    // First tick immediately, then every 1000 ms, until the view is detached from its window;
+    // attaching it again starts a new timer.
     clockTimer.scheduleAtFixedRate(clockTask, 0, 1000);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (clockTimer == null) {
+      init();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    clockTimer.cancel();
+    clockTimer = null;
   }
 
 }

@@ -178,6 +178,33 @@ public class ScreenLockerTest {
         startLocker();
         controller.withIntent(new Intent(app(), ScreenLocker.class)).startCommand(0, 1);
         assertNull(overlay());
+        controller.destroy();
+    }
+
+    @Test
+    public void aDestroyedLockerNoLongerAnswersCallsOrLockStates() {
+        startLocker();
+        screenOff();
+        Object callReceiver = ReflectionHelpers.getField(locker, "callReceiver");
+        controller.destroy();
+        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        idle();
+        assertEquals(Arrays.asList(true), lockStates.seen);
+        assertFalse(EventBus.getDefault().isRegistered(callReceiver));
+    }
+
+    @Test
+    public void theClockTicksOnlyWhileTheLockScreenIsShown() throws Exception {
+        startLocker();
+        screenOff();
+        TextView clock = (TextView) overlay().findViewById(R.id.clock);
+        tap(PATTERN);
+        clock.setText("");
+        Thread.sleep(1500);
+        idle();
+        assertEquals("", clock.getText().toString());
+        screenOff();
+        idleUntil(() -> clock.getText().length() > 0);
     }
 
     @Test
@@ -209,11 +236,24 @@ public class ScreenLockerTest {
     public void aTappedPhotoGetsTheBorderColour() {
         startLocker();
         screenOff();
+        assertEquals(Color.WHITE, tappedBorder());
+    }
+
+    @Test
+    public void aKeypadWithNoColoursGivesATappedPhotoTheDefaultBorder() {
+        keypad.setTextColor("");
+        keypad.save();
+        startLocker();
+        screenOff();
+        assertEquals(Color.parseColor(app().getString(R.string.color_surround_image)), tappedBorder());
+    }
+
+    private int tappedBorder() {
         GridView grid = grid();
         View cell = grid.getAdapter().getView(0, null, grid);
         grid.performItemClick(cell, 0, 0);
         com.github.siyamed.shapeimageview.RoundedImageView image = (com.github.siyamed.shapeimageview.RoundedImageView) cell.findViewById(R.id.cell_imageView);
-        assertEquals(Color.WHITE, (int) ReflectionHelpers.getField(ReflectionHelpers.getField(image, "pathHelper"), "borderColor"));
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(image, "pathHelper"), "borderColor");
     }
 
     @Test
