@@ -181,14 +181,17 @@ public class StandInServer {
         return keypads == null ? new JsonArray() : keypads.getAsJsonArray();
     }
 
-    /** A solid PNG whose colour follows the file's name, so that each photo of a keypad differs. */
+    /**
+     * A solid PNG whose colour follows the file's number, or else its whole path, so that each
+     * photo of a keypad differs, and so do two keypads' other pictures.
+     */
     private byte[] image(String path) throws IOException {
         String name = path.substring(path.lastIndexOf('/') + 1, path.length() - ".png".length());
         float hue;
         try {
             hue = Integer.parseInt(name) / 12f;
         } catch (NumberFormatException e) {
-            hue = (name.hashCode() & 0xff) / 255f;
+            hue = (path.hashCode() & 0xff) / 255f;
         }
         BufferedImage picture = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB(hue, 0.8f, 0.9f);

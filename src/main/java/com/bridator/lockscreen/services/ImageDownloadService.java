@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.annimon.stream.Stream;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
 import com.bridator.lockscreen.R;
@@ -42,10 +43,14 @@ public class ImageDownloadService extends Service{
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d("==SERVICE", "onStartCommand");
 
-        // Throws if the start intent has no extras or no photo list; the list size sets how many
-        // downloads mean done.
+        // Throws if the start intent has no extras or no photo list; the photos of the list not
+        // yet downloaded set how many downloads mean done. Each start is a run of its own.
         mPhotos = intent.getExtras().getParcelableArrayList("locker.main.photos");
-        maxPhotos = mPhotos.size();
+        maxPhotos = (int) Stream.of(mPhotos).filter(photo -> !photo.isDownloaded()).count();
+        downloadedPhotos = new ArrayList<>();
+        photosToSend = new ArrayList<>();
+        retries = 0;
+        gaveUp = false;
         downloadPhotos();
 
         return START_NOT_STICKY;
@@ -93,8 +98,8 @@ public class ImageDownloadService extends Service{
                             downloadedPhotos.add(file);
                             mPhotos.get(finalI).setDownloaded(true);
 
-                            // Done only when every photo in the list succeeded in this
-                            // run; photos already downloaded before are not counted.
+                            // Done when every photo of the list not yet downloaded succeeded in
+                            // this run.
                             if (photosToSend.size() == maxPhotos) {
                                 eventBus.post(new MessageEventDownload(photosToSend, downloadedPhotos.size(), true));
                                 stopSelf();

@@ -55,7 +55,7 @@ public class ProductsCountService extends BridatorService {
 
     private void getAvailableThemes(){
         if (NetworkConnectivity.isConnected(this)) {
-            // Without a saved user email no request is made and the service keeps running.
+            // Without a saved user email no request is made and the service stops.
             if (readString("locker.main.userEmail") != null) {
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(getString(R.string.themes_url))
@@ -90,15 +90,21 @@ public class ProductsCountService extends BridatorService {
 
                         } catch (Exception e) {
                             Toast.makeText(getApplicationContext(), getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            stopSelf();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
                         Toast.makeText(getApplicationContext(), getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
+                        stopSelf();
                     }
                 });
+            } else {
+                stopSelf();
             }
+        } else {
+            stopSelf();
         }
     }
 
@@ -200,14 +206,18 @@ public class ProductsCountService extends BridatorService {
 
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                        stopSelf();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
                     Toast.makeText(getApplicationContext(), getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
+                    stopSelf();
                 }
             });
+        } else {
+            stopSelf();
         }
     }
 
@@ -241,7 +251,7 @@ public class ProductsCountService extends BridatorService {
     private void removeUnavailableThemes(final JsonArray data){
 
         final List<Theme> localThemeList = Theme.listAll(Theme.class);
-        // Fails with an exception later if no theme matches the saved id.
+        // Null if no theme matches the saved id; then no theme is kept as the active one.
         final Theme activeTheme = Theme.findById(Theme.class, readLong("locker.main.themeID"));
         final ArrayList<String> apiIDs = new ArrayList<>();
 
@@ -255,11 +265,11 @@ public class ProductsCountService extends BridatorService {
         Stream.of(localThemeList).forEach(new Consumer<Theme>() {
             @Override
             public void accept(Theme t) {
-                // Expects a theme with product id "default1" to exist; it is always kept.
-                if (!t.getProductId().equals(Theme.getThemeByProduct("default1").getProductId())) {
+                // The default theme, product id "default1", is always kept.
+                if (!t.getProductId().equals("default1")) {
                     if (!apiIDs.contains(t.getProductId())) {
                         // The active theme is kept even when the API no longer lists it.
-                        if (!t.getProductId().equals(activeTheme.getProductId())) {
+                        if (activeTheme == null || !t.getProductId().equals(activeTheme.getProductId())) {
                             Log.i("ProductsCountService", "Theme "+ t.getProductId()+" is not available in API");
                             t.delete();
                         }

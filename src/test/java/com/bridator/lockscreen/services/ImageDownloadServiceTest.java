@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,6 +26,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,13 +57,13 @@ public class ImageDownloadServiceTest {
         EventBus.getDefault().unregister(events);
     }
 
-    private ImageDownloadService download(String... urls) {
+    private ServiceController<ImageDownloadService> download(String... urls) {
         ArrayList<Photo> photos = new ArrayList<>();
         for (String url : urls) {
             photos.add(new Photo(url));
         }
         Intent intent = new Intent(app(), ImageDownloadService.class).putParcelableArrayListExtra("locker.main.photos", photos);
-        return Robolectric.buildService(ImageDownloadService.class, intent).create().startCommand(0, 1).get();
+        return Robolectric.buildService(ImageDownloadService.class, intent).create().startCommand(0, 1);
     }
 
     @Test
@@ -80,6 +82,20 @@ public class ImageDownloadServiceTest {
             assertTrue(photo.getSource().contains(photo.getSourceId()));
         }
         assertNotEquals(photos.get(0).getSourceId(), photos.get(1).getSourceId());
+    }
+
+    @Test
+    public void aSecondStartFinishesWithItsOwnPhotosNotYetDownloaded() {
+        String base = StandInServer.BASE + "/themes/images/kiss.keypad.sea/";
+        ServiceController<ImageDownloadService> service = download(base + "0.png");
+        idleUntil(() -> events.seen.size() == 1);
+
+        ArrayList<Photo> photos = new ArrayList<>(Arrays.asList(new Photo(base + "1.png"), new Photo(base + "2.png")));
+        photos.get(0).setDownloaded(true);
+        service.withIntent(new Intent(app(), ImageDownloadService.class).putParcelableArrayListExtra("locker.main.photos", photos)).startCommand(0, 2);
+        idleUntil(() -> events.seen.size() == 2);
+        assertTrue(events.seen.get(1).isFinish());
+        assertEquals(1, events.seen.get(1).getPhotos().size());
     }
 
     @Test

@@ -69,11 +69,6 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
      * description and id, so it must be non-null before the final save.
      */
     private SkuDetails currentPurchasedProduct;//theme, which is downloading now
-    /**
-     * Only used as the denominator of the progress title; the real number of photos comes from the
-     * theme's items list and can differ.
-     */
-    private static int NUMBER_OF_PHOTOS_REMOTE = 12;
     private ArrayList<Photo> photosToDownload = new ArrayList<Photo>();
     private ArrayList<Theme> availableThemes = new ArrayList<Theme>();//list of all themes
     private List<AvailableTheme> marketProductsIds = new ArrayList<>();
@@ -368,8 +363,8 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
             listView.setEnabled(true);
             Toast.makeText(getApplicationContext(), getString(R.string.instagram_download_images_fail), Toast.LENGTH_LONG).show();
         } else {
-            // Example: after 5 photos the title reads "<progress text> 5 from 12".
-            setTitle(getString(R.string.instagram_download_images_progress) + " " + event.getPhotoCount() + " from " + NUMBER_OF_PHOTOS_REMOTE  );
+            // Example: after 5 of 12 photos the title reads "<progress text> 5 from 12".
+            setTitle(getString(R.string.instagram_download_images_progress) + " " + event.getPhotoCount() + " from " + photosToDownload.size());
             if (event.isFinish()) {
                 // The theme is found by purchasedPosition, not by currentPurchasedProduct, so both
                 // must refer to the same product.
@@ -386,12 +381,13 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
                                 purchasedTheme.isWithCopySymbol(), purchasedTheme.getCopySymbolLabel());
                     }
 
-                    // getChildAt indexes visible rows only, so after scrolling this may hide the
-                    // wrong row or none.
-                    if(listView != null && listView.getChildAt(purchasedPosition) != null) {
-                        listView.getChildAt(purchasedPosition).findViewById(R.id.buyButton).setVisibility(View.GONE);
-                        listView.setEnabled(true);
+                    // The bought row is found by its adapter position; it has no view while
+                    // scrolled out of sight, and the list is enabled again either way.
+                    View boughtRow = listView.getLayoutManager().findViewByPosition(purchasedPosition);
+                    if(boughtRow != null) {
+                        boughtRow.findViewById(R.id.buyButton).setVisibility(View.GONE);
                     }
+                    listView.setEnabled(true);
                 }
             }
         }
@@ -429,8 +425,8 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
                 .load(link)
                 .write(new File(getExternalFilesDir(null), UUID.randomUUID() + ".jpg"))
                 .setCallback((e, file) -> {
-                    // A failed download leaves all paths unchanged and ends the chain silently, so
-                    // nothing is saved.
+                    // A failed download leaves all paths unchanged and ends the chain, so nothing
+                    // is saved, and the user is told.
                     if (file != null && file.exists()) {
                         // Each successful file fills the first empty slot and recurses, so the
                         // four downloads run one after another.
@@ -484,6 +480,9 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
                                 startActivity(new Intent(this, MyThemes.class));
                             }
                         }
+                    } else {
+                        listView.setEnabled(true);
+                        Toast.makeText(getApplicationContext(), getString(R.string.instagram_download_images_fail), Toast.LENGTH_LONG).show();
                     }
                 });
     }

@@ -271,13 +271,14 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                     downloadThemeDescription(event.getPhotos(), downloadedTheme.getLogoUrl(), downloadedTheme.getBackground(), downloadedTheme.getPreviewUrl(),
                             downloadedTheme.getTextColor(), downloadedTheme.getSpecificLogo(), downloadedTheme.getSurroundColor(), downloadedTheme.getItems());
                 }
-            // getChildAt counts visible children, not adapter positions, so after scrolling this
-            // may disable another row's buttons.
-            if (listView != null && listView.getChildAt(purchasedPosition) != null) {
-                listView.getChildAt(purchasedPosition).findViewById(R.id.buyButton).setEnabled(false);
-                listView.getChildAt(purchasedPosition).findViewById(R.id.previewButton).setEnabled(false);
-                listView.setEnabled(true);
+            // The downloaded row is found by its adapter position; it has no view while scrolled
+            // out of sight, and the list is enabled again either way.
+            View downloadedRow = listView.getLayoutManager().findViewByPosition(purchasedPosition);
+            if (downloadedRow != null) {
+                downloadedRow.findViewById(R.id.buyButton).setEnabled(false);
+                downloadedRow.findViewById(R.id.previewButton).setEnabled(false);
             }
+            listView.setEnabled(true);
         }
     }
 
@@ -316,7 +317,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                 .write(new File(getExternalFilesDir(null), UUID.randomUUID() + ".jpg"))
                 .setCallback((e, file) -> {
                     // A failed write leaves every path unchanged and nothing retries, so the chain
-                    // stops there and the theme is never saved.
+                    // stops there, the theme is not saved and the user is told.
                     if (file != null && file.exists()) {
                         if (purchasedLogoUrl == null) {
                             purchasedLogoUrl = getString(R.string.file_path) + file.getAbsolutePath();
@@ -367,6 +368,9 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                             Toast.makeText(getApplicationContext(), "Keypad has been saved", Toast.LENGTH_LONG).show();
                             startActivity(new Intent(this, MyThemes.class));
                         }
+                    } else {
+                        listView.setEnabled(true);
+                        Toast.makeText(getApplicationContext(), getString(R.string.instagram_download_images_fail), Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -382,9 +386,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
 
         ImageView imageView = new ImageView(this);
         imageView.setAdjustViewBounds(true);
-        // Loads every theme's preview into the same ImageView, so the last Picasso request to
-        // finish decides which picture is shown, not necessarily the one at position.
-        Stream.of(availableThemes).forEach(t -> Picasso.with(this).load(t.getPreviewUrl()).into(imageView));
+        Picasso.with(this).load(availableThemes.get(position).getPreviewUrl()).into(imageView);
 
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);

@@ -27,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import standin.PlayStoreStandIn;
 import standin.StandInServer;
@@ -114,6 +118,30 @@ public class BuyThemesLibTest {
         assertEquals("bought", text(row(again, 1), R.id.previewButton));
         assertEquals(View.GONE, row(again, 1).findViewById(R.id.buyButton).getVisibility());
         assertEquals(View.GONE, row(again, 1).findViewById(R.id.labelNewTextView).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp")
+    public void theBoughtRowIsFoundWhereverTheListIsScrolledAndAMissingPictureSaysSo() throws Exception {
+        BuyThemesLib screen = Robolectric.buildActivity(BuyThemesLib.class).setup().get();
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.listView);
+        idleUntil(() -> list.getAdapter() != null);
+        list.scrollToPosition(1);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null && list.findViewHolderForAdapterPosition(0) == null);
+        buy(screen, 1, "kiss.keypad.sea");
+        idleUntil(() -> Theme.getThemeByProduct("kiss.keypad.sea") != null);
+        assertEquals(View.GONE, row(screen, 1).findViewById(R.id.buyButton).getVisibility());
+        assertTrue(list.isEnabled());
+
+        List<Theme> catalogue = ReflectionHelpers.getField(screen, "availableThemes");
+        catalogue.get(0).setLogoUrl(StandInServer.BASE + "/themes/none.png");
+        list.scrollToPosition(0);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        buy(screen, 0, "kiss.keypad.stars");
+        idleUntil(() -> screen.getString(R.string.instagram_download_images_fail).equals(toast()));
+        settle();
+        assertNull(Theme.getThemeByProduct("kiss.keypad.stars"));
+        assertTrue(list.isEnabled());
     }
 
     @Test

@@ -6,8 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bridator.lockscreen.R;
@@ -21,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.StandInServer;
@@ -83,6 +92,24 @@ public class DownloadThemesTest {
         DownloadThemes again = open().get();
         assertEquals("Downloaded", ((TextView) row(again, 0).findViewById(R.id.previewButton)).getText().toString());
         assertEquals(View.GONE, row(again, 0).findViewById(R.id.buyButton).getVisibility());
+    }
+
+    @Test
+    public void eachPreviewShowsItsOwnKeypad() throws Exception {
+        DownloadThemes screen = open().get();
+        assertNotEquals(previewColour(screen, 0), previewColour(screen, 1));
+    }
+
+    private static int previewColour(DownloadThemes screen, int position) throws Exception {
+        row(screen, position).findViewById(R.id.previewButton).performClick();
+        AlertDialog preview = (AlertDialog) ShadowDialog.getLatestDialog();
+        ImageView image = (ImageView) ((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        preview.dismiss();
+        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(2, 2);
     }
 
     @Test
