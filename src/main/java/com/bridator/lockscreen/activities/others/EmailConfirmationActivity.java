@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.JsonElement;
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.activities.Instagram;
 import com.bridator.lockscreen.activities.dashboard.MyThemes;
@@ -71,10 +72,10 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
         super.onCreate(savedInstanceState);
 
         ButterKnife.bind(this);
-        if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        if (readString("locker.EmailConfirmationCode.Accepted") == null && lockerSetupCompleted()) {
+        if (readString(CONFIRMED_CONFIRMATION_CODE) == null && lockerSetupCompleted()) {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
             Log.w("Bridator", "Confirmation code was not confirmed");
@@ -98,7 +99,7 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
             } else {
                 continueButton.setEnabled(false);
                 email = emailEditText.getText().toString();
-                String oldEmail = readString("locker.main.userEmail");
+                String oldEmail = readString(USER_EMAIL);
 
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
                 logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -109,14 +110,14 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
 
                 Retrofit retrofit = new Retrofit.Builder()
                         .client(client)
-                        .baseUrl("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString()) ? API_BASE_URL : clientApiBaseUrl)
+                        .baseUrl(BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString()) ? API_BASE_URL : clientApiBaseUrl)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
 
                 EmailAPI apiHandler = retrofit.create(EmailAPI.class);
                 Call<JsonElement> response;
 
-                if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
+                if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
                     response = apiHandler.sendEmailConfirmation(tKey(), getDeviceId_2(), emailEditText.getText().toString());
                 } else {
                     response = apiHandler.sendBrandedEmailConfirmation(getString(R.string.application_id), email, oldEmail);
@@ -135,7 +136,7 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
         } else {
             confirmButton.setEnabled(false);
             if (lockerSetupCompleted()) {
-                persistString("locker.EmailConfirmationCode.Accepted", confirmationCode);
+                persistString(CONFIRMED_CONFIRMATION_CODE, confirmationCode);
                 Toast.makeText(getApplicationContext(), getString(R.string.email_reset_successful), Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, SettingsDone.class));
                 finish();
@@ -147,11 +148,11 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
 
     @OnClick(R.id.doneButton)
     void onDoneButtonTap() {
-        persistString("locker.EmailConfirmationCode.Accepted", confirmationCode);
-        if (readBoolean("locker.Setup.Complete")) {
+        persistString(CONFIRMED_CONFIRMATION_CODE, confirmationCode);
+        if (readBoolean(LOCKER_SETUP_COMPLETED)) {
             startActivity(new Intent(this, DrawerActivity.class));
             finish();
-        } else if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
+        } else if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
             startActivity(new Intent(this, Instagram.class));
         } else {
             startActivity(new Intent(this, MyThemes.class));
@@ -216,22 +217,22 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
             if (lockerSetupCompleted()) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
-                persistBoolean("locker.WasEnabled", readBoolean("locker.Active"));
-                persistBoolean("locker.Active", false);
+                persistBoolean(LOCKER_WAS_ENABLED, readBoolean(LOCKER_ENABLED));
+                persistBoolean(LOCKER_ENABLED, false);
 
                 // Fall back to the default keyguard until the new email is confirmed
                 Intent enableDefaulKeyLockerIntent = new Intent(this, ScreenLocker.class);
-                enableDefaulKeyLockerIntent.setAction("locker.settings.defaultKeyGuardEnable");
+                enableDefaulKeyLockerIntent.setAction(ENABLE_DEFAULT_KEYGUARD);
                 log("Locker was disabled");
                 startService(enableDefaulKeyLockerIntent);
 
-                persistString("locker.EmailConfirmationCode.Accepted", null);
-                log("Confirmation code after removed: " + readString("locker.EmailConfirmationCode.Accepted"));
+                persistString(CONFIRMED_CONFIRMATION_CODE, null);
+                log("Confirmation code after removed: " + readString(CONFIRMED_CONFIRMATION_CODE));
             }
 
-            persistString("locker.main.userEmail", email);
+            persistString(USER_EMAIL, email);
             log("Email reset response received");
-            if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
+            if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
                 confirmationCode = response.body().getAsJsonObject().getAsJsonObject("data").getAsJsonPrimitive("code").getAsString();
             } else {
                 confirmationCode = response.body().getAsJsonObject().getAsJsonPrimitive("confirmation_code").getAsString();

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.activities.navdrawer.DrawerActivity;
 import com.bridator.lockscreen.utils.Constants;
@@ -21,7 +22,7 @@ public class PrivacyPolicy extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         privacyTermsView.loadUrl(getString(R.string.privacy_url));

@@ -17,6 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.activities.navdrawer.DrawerActivity;
 import com.bridator.lockscreen.utils.Constants;
@@ -35,7 +36,7 @@ public class TermsAndConditions extends DrawerActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-        if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
             //disable rotation
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
@@ -50,7 +51,7 @@ public class TermsAndConditions extends DrawerActivity {
 
     @OnClick(R.id.accept_tc)
     void onAcceptTCBtnTap() {
-        persistBoolean("locker.TermsAndConditions.Accepted", true);
+        persistBoolean(LOCKER_TC_ACCEPTED, true);
         startActivity(new Intent(this, EmailConfirmationActivity.class));
         finish();
     }
@@ -94,7 +95,7 @@ public class TermsAndConditions extends DrawerActivity {
             showAlertDialog();
 
         } else {
-            termsWebView.loadUrl(readBoolean("locker.TermsAndConditions.Accepted") && (readString("locker.EmailConfirmationCode.Accepted") != null) ? getString(R.string.terms_url) : getString(R.string.legal_url));
+            termsWebView.loadUrl(readBoolean(LOCKER_TC_ACCEPTED) && (readString(CONFIRMED_CONFIRMATION_CODE) != null) ? getString(R.string.terms_url) : getString(R.string.legal_url));
             termsWebView.setBackgroundColor(Color.TRANSPARENT);
             termsWebView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
             termsWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -13,6 +13,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.google.gson.JsonElement;
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.activities.navdrawer.DrawerActivity;
 import com.bridator.lockscreen.interfaces.EmailAPI;
@@ -69,7 +70,7 @@ public class SetControlQuestions extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
             //disable rotation
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
@@ -115,17 +116,17 @@ public class SetControlQuestions extends DrawerActivity {
     private void sendEmailAndGoAhead() {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString()) ? API_BASE_URL : clientApiBaseUrl)
+                .baseUrl(BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString()) ? API_BASE_URL : clientApiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         EmailAPI emailAPI = retrofit.create(EmailAPI.class);
 
         Call<JsonElement> call;
-        if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
-            call = emailAPI.resetQuestions(tKey(), getDeviceId_2(), readString("locker.main.userEmail"), first, second, third);
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
+            call = emailAPI.resetQuestions(tKey(), getDeviceId_2(), readString(USER_EMAIL), first, second, third);
         } else {
-            call = emailAPI.resetBrandedQuestions(getString(R.string.application_id), readString("locker.main.userEmail"), first + "|" + second + "|" + third);
+            call = emailAPI.resetBrandedQuestions(getString(R.string.application_id), readString(USER_EMAIL), first + "|" + second + "|" + third);
         }
 
         call.enqueue(new retrofit2.Callback<JsonElement>() {
@@ -135,12 +136,12 @@ public class SetControlQuestions extends DrawerActivity {
                     onFailure(call, null);
                     return;
                 }
-                persistString("locker.reset.resetMethod", "locker.reset.controlQuestions");
-                persistString("locker.reset.masterPassword", null);
-                persistString("locker.reset.keyCombination", null);
-                persistString("locker.reset.controlQuestion1", PatternUtils.md5(PatternUtils.salt + first));
-                persistString("locker.reset.controlQuestion2", PatternUtils.md5(PatternUtils.salt + second));
-                persistString("locker.reset.controlQuestion3", PatternUtils.md5(PatternUtils.salt + third));
+                persistString(RESET_METHOD, CONTROL_QUESTIONS);
+                persistString(MASTER_PASSWORD, null);
+                persistString(KEY_COMBINATION, null);
+                persistString(CONTROL_QUESTIONS_1, PatternUtils.md5(PatternUtils.salt + first));
+                persistString(CONTROL_QUESTIONS_2, PatternUtils.md5(PatternUtils.salt + second));
+                persistString(CONTROL_QUESTIONS_3, PatternUtils.md5(PatternUtils.salt + third));
                 startActivity(new Intent(getApplicationContext(), SetResetDone.class));
                 finish();
             }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.JsonElement;
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.activities.navdrawer.DrawerActivity;
 import com.bridator.lockscreen.interfaces.EmailAPI;
@@ -39,7 +40,7 @@ public class SetKeyCombination extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
             //disable rotation
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
@@ -62,7 +63,7 @@ public class SetKeyCombination extends DrawerActivity {
         hintWebView.setClickable(false);
 
 
-        Log.e("SetKeyCombination", "Selected theme id: " + readLong("locker.main.themeID") + " " + readBoolean("locker.Setup.Complete"));
+        Log.e("SetKeyCombination", "Selected theme id: " + readLong(THEME_ID) + " " + readBoolean(LOCKER_SETUP_COMPLETED));
     }
 
 
@@ -105,17 +106,17 @@ public class SetKeyCombination extends DrawerActivity {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString()) ? API_BASE_URL : clientApiBaseUrl)
+                .baseUrl(BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString()) ? API_BASE_URL : clientApiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         EmailAPI emailAPI = retrofit.create(EmailAPI.class);
 
         Call<JsonElement> call;
-        if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
-            call = emailAPI.resetCombinations(tKey(), getDeviceId_2(), readString("locker.main.userEmail"), tapLogoKeyCombination.getHumanDescription());
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
+            call = emailAPI.resetCombinations(tKey(), getDeviceId_2(), readString(USER_EMAIL), tapLogoKeyCombination.getHumanDescription());
         } else {
-            call = emailAPI.resetBrandedCombinations(getString(R.string.application_id), readString("locker.main.userEmail"), tapLogoKeyCombination.getHumanDescription());
+            call = emailAPI.resetBrandedCombinations(getString(R.string.application_id), readString(USER_EMAIL), tapLogoKeyCombination.getHumanDescription());
         }
 
         call.enqueue(new retrofit2.Callback<JsonElement>() {
@@ -123,10 +124,10 @@ public class SetKeyCombination extends DrawerActivity {
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
                 if (response.code() == 200) {
-                    persistString("locker.reset.keyCombination", tapLogoKeyCombination.getKey());
-                    persistString("locker.reset.resetMethod", "locker.reset.keyCombination");
-                    removeString("locker.reset.controlQuestions");
-                    removeString("locker.reset.masterPassword");
+                    persistString(KEY_COMBINATION, tapLogoKeyCombination.getKey());
+                    persistString(RESET_METHOD, KEY_COMBINATION);
+                    removeString(CONTROL_QUESTIONS);
+                    removeString(MASTER_PASSWORD);
                     Toast.makeText(getApplicationContext(), R.string.key_combination_set, Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(getApplicationContext(), SetResetDone.class));
                     finish();

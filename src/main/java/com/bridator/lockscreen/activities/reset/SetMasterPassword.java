@@ -76,7 +76,7 @@ public class SetMasterPassword extends DrawerActivity {
         EmailAPI emailAPI = retrofit.create(EmailAPI.class);
 
         // API call for the sending of the recovery email
-        Call<JsonElement> call = emailAPI.resetMaster(tKey(), readString("locker.main.userEmail"), password);
+        Call<JsonElement> call = emailAPI.resetMaster(tKey(), readString(USER_EMAIL), password);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -85,10 +85,10 @@ public class SetMasterPassword extends DrawerActivity {
                     return;
                 }
                 // Persist reset methods and relative values once the recovery email is sent
-                persistString("locker.reset.resetMethod", "locker.reset.masterPassword");
-                persistString("locker.reset.controlQuestions", null);
-                persistString("locker.reset.keyCombination", null);
-                persistString("locker.reset.masterPassword", PatternUtils.md5(PatternUtils.salt + password));
+                persistString(RESET_METHOD, MASTER_PASSWORD);
+                persistString(CONTROL_QUESTIONS, null);
+                persistString(KEY_COMBINATION, null);
+                persistString(MASTER_PASSWORD, PatternUtils.md5(PatternUtils.salt + password));
 
                 Intent intent = new Intent(getApplicationContext(), SetResetDone.class);
                 startActivity(intent);

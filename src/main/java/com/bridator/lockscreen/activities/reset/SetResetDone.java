@@ -25,11 +25,11 @@ public class SetResetDone extends DrawerActivity {
 
     @OnClick(R.id.continueButton)
     void onContinueBtnTap() {
-        persistBoolean("locker.Setup.Complete", true);
-        persistBoolean("locker.Active", true);
+        persistBoolean(LOCKER_SETUP_COMPLETED, true);
+        persistBoolean(LOCKER_ENABLED, true);
 
         Intent enableDefaulKeyLockerIntent = new Intent(this, ScreenLocker.class);
-        enableDefaulKeyLockerIntent.setAction("locker.settings.defaultKeyGuardDisable");
+        enableDefaulKeyLockerIntent.setAction(DISABLE_DEFAULT_KEYGUARD);
         startService(enableDefaulKeyLockerIntent);
 
         Log.i("===Tricerion", "Starting service...");

@@ -24,7 +24,7 @@ public class SettingsActivity extends DrawerActivity implements CompoundButton.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lockerEnabledCheckBox.setChecked(readBoolean("locker.Active"));
+        lockerEnabledCheckBox.setChecked(readBoolean(LOCKER_ENABLED));
         lockerEnabledCheckBox.setOnCheckedChangeListener(this);
         try {
             this.appVersion.setText("Version: " + this.getPackageManager().getPackageInfo(getPackageName(), 0).versionName + "#"+ this.getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
@@ -51,15 +51,15 @@ public class SettingsActivity extends DrawerActivity implements CompoundButton.O
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        persistBoolean("locker.Active", isChecked);
+        persistBoolean(LOCKER_ENABLED, isChecked);
 
         Intent enableDefaulKeyLockerIntent = new Intent(this, ScreenLocker.class);
         if (isChecked) {
             Log.i("Bridator", "Locker was enabled");
-            enableDefaulKeyLockerIntent.setAction("locker.settings.defaultKeyGuardDisable");
+            enableDefaulKeyLockerIntent.setAction(DISABLE_DEFAULT_KEYGUARD);
         } else {
             Log.i("Bridator", "Locker was disabled");
-            enableDefaulKeyLockerIntent.setAction("locker.settings.defaultKeyGuardEnable");
+            enableDefaulKeyLockerIntent.setAction(ENABLE_DEFAULT_KEYGUARD);
         }
 
         startService(enableDefaulKeyLockerIntent);
