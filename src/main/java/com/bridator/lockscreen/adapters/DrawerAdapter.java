@@ -69,7 +69,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
                     holder.rowLabel.setText(String.valueOf(rows.get(position - 1).getLabel()));
                 }
                 holder.rowIcon.setImageResource(rows.get(position - 1).getIcon());
-                holder.activityInstance = rows.get(position - 1).getActivityClass();
+                holder.activityClass = rows.get(position - 1).getActivityClass();
             }
 
         }
@@ -106,7 +106,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
 		NavDrawerItemListener clickListener;
 
 		private int holderId;
-		Class activityInstance;
+		Class activityClass;
 
         public ViewHolder(View itemView, int viewType, NavDrawerItemListener listener) {
             super(itemView);
@@ -114,17 +114,17 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
 	        clickListener = listener;
 
             if (viewType == ROW) {
-                rowIcon = (ImageView) itemView.findViewById(R.id.rowIcon);
-                rowTitle = (TextView) itemView.findViewById(R.id.rowText);
-                rowLabel = (TextView) itemView.findViewById(R.id.labelText);
-	            // The click listener reads activityInstance when the click happens, so it reports
+                rowIcon = itemView.findViewById(R.id.rowIcon);
+                rowTitle = itemView.findViewById(R.id.rowText);
+                rowLabel = itemView.findViewById(R.id.labelText);
+	            // The click listener reads activityClass when the click happens, so it reports
 	            // the class bound most recently by onBindViewHolder, not the one present when the
 	            // holder was created.
-	            itemView.setOnClickListener(v -> clickListener.onItemSelected(v, activityInstance));
+	            itemView.setOnClickListener(v -> clickListener.onItemSelected(v, activityClass));
 	            holderId = ROW;
             } else {
-                headerIconImageView = (ImageView) itemView.findViewById(R.id.drawerIcon);
-                headerTextView = (TextView) itemView.findViewById(R.id.drawerTitle);
+                headerIconImageView = itemView.findViewById(R.id.drawerIcon);
+                headerTextView = itemView.findViewById(R.id.drawerTitle);
                 holderId = HEADER;
             }
         }

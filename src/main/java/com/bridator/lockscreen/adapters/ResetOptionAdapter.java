@@ -40,8 +40,7 @@ public class ResetOptionAdapter extends RecyclerView.Adapter<ResetOptionAdapter.
     public ResetOptionAdapter.viewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.reset_option_cardview, viewGroup, false);
-        ResetOptionAdapter.viewHolder vh = new viewHolder(v);
-        return vh;
+        return new viewHolder(v);
     }
 
     @Override
@@ -83,9 +82,9 @@ public class ResetOptionAdapter extends RecyclerView.Adapter<ResetOptionAdapter.
 
         viewHolder(final View itemView) {
             super(itemView);
-            cv = (CardView) itemView.findViewById(R.id.cv);
-            title = (TextView) itemView.findViewById(R.id.titleTextView);
-            icon = (ImageView) itemView.findViewById(R.id.imageView);
+            cv = itemView.findViewById(R.id.cv);
+            title = itemView.findViewById(R.id.titleTextView);
+            icon = itemView.findViewById(R.id.imageView);
         }
     }
 }

@@ -109,7 +109,7 @@ public class BridatorService extends Service {
     sharedPreferences.put(key, value);
   }
 
-  protected String getDeviceId_2() {
+  protected String getClientId() {
     TelephonyManager manager = (TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE);
     // Falls back to the secure Android ID when the telephony ID is null.
     String deviceUUID = manager.getDeviceId() != null ? manager.getDeviceId() : Settings.Secure.getString(this.getApplicationContext().getContentResolver(), "android_id");

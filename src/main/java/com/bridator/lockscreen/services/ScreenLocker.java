@@ -453,7 +453,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         Call<JsonElement> call;
 
         if (Constants.Flavour.INSTAGRAM.toString().equals(BuildConfig.FLAVOR)) {
-            call = bridatorApi.sendResetSolution(tKey(), getDeviceId_2(), readString("locker.main.userEmail"), readString("locker.reset.resetMethod"));
+            call = bridatorApi.sendResetSolution(tKey(), getClientId(), readString("locker.main.userEmail"), readString("locker.reset.resetMethod"));
         } else {
             call = bridatorApi.sendResetSolutionBranded(getString(R.string.application_id), readString("locker.main.userEmail"));
         }

@@ -40,7 +40,7 @@ public class BridatorActivity extends AppCompatActivity {
     public static final String THEME_ID = "locker.main.themeID"; // the themeId
     public static final String DEFAULT_THEME_1 = "default1"; //default keypad
     public static final String NEW_THEMES_COUNT = "locker.themes.Count";
-    public static final String SHOULD_UPDATE_DEFAULT_KEYPDAD = "locker.themes.ShouldUpdateDefaultKeypad"; //boolean flag: whether the default keypad should be updated
+    public static final String SHOULD_UPDATE_DEFAULT_KEYPAD = "locker.themes.ShouldUpdateDefaultKeypad"; //boolean flag: whether the default keypad should be updated
     public static final String INTERESTED_THEME_ID = "locker.themes.interestedThemeId"; // theme the user intends to apply
 
     public static final String PATTERN_ID = "locker.main.patternID";
@@ -224,7 +224,7 @@ public class BridatorActivity extends AppCompatActivity {
      * application_id string. For example, "abc" plus an application_id of "X" gives "abcX". If
      * both ids are null, the result starts with the text "null".
      */
-    protected String getDeviceId_2() {
+    protected String getClientId() {
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         //if no GSM or CDMA network, fall back to the Android ID
         String deviceId = null;

@@ -20,7 +20,7 @@ public class SettingsDone extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.listView);
+        RecyclerView listView = findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this));
         listView.setAdapter(new ResetOptionAdapter(this, Arrays.asList(
                 new ResetOption(R.string.reset_control_questions, R.drawable.ic_reset_questions),

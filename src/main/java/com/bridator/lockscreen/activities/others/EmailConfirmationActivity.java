@@ -118,7 +118,7 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
                 Call<JsonElement> response;
 
                 if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
-                    response = apiHandler.sendEmailConfirmation(tKey(), getDeviceId_2(), emailEditText.getText().toString());
+                    response = apiHandler.sendEmailConfirmation(tKey(), getClientId(), emailEditText.getText().toString());
                 } else {
                     response = apiHandler.sendBrandedEmailConfirmation(getString(R.string.application_id), email, oldEmail);
                 }
@@ -221,10 +221,10 @@ public class EmailConfirmationActivity extends DrawerActivity implements Callbac
                 persistBoolean(LOCKER_ENABLED, false);
 
                 // Fall back to the default keyguard until the new email is confirmed
-                Intent enableDefaulKeyLockerIntent = new Intent(this, ScreenLocker.class);
-                enableDefaulKeyLockerIntent.setAction(ENABLE_DEFAULT_KEYGUARD);
+                Intent defaultKeyGuardIntent = new Intent(this, ScreenLocker.class);
+                defaultKeyGuardIntent.setAction(ENABLE_DEFAULT_KEYGUARD);
                 log("Locker was disabled");
-                startService(enableDefaulKeyLockerIntent);
+                startService(defaultKeyGuardIntent);
 
                 persistString(CONFIRMED_CONFIRMATION_CODE, null);
                 log("Confirmation code after removed: " + readString(CONFIRMED_CONFIRMATION_CODE));

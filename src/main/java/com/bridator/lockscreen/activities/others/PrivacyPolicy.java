@@ -1,6 +1,7 @@
 package com.bridator.lockscreen.activities.others;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -26,7 +27,7 @@ public class PrivacyPolicy extends DrawerActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         privacyTermsView.loadUrl(getString(R.string.privacy_url));
-        privacyTermsView.setBackgroundColor(0);
+        privacyTermsView.setBackgroundColor(Color.TRANSPARENT);
         privacyTermsView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 

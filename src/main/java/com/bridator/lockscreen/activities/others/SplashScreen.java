@@ -22,7 +22,7 @@ public class SplashScreen extends AppCompatActivity {
     private final int SPLASH_DISPLAY_LENGTH = 1000;
 
     @Bind(R.id.firstSplash)
-    RelativeLayout firsSplashLayout;
+    RelativeLayout firstSplashLayout;
 
     @Bind(R.id.secondSplash)
     RelativeLayout secondSplashLayout;
@@ -33,7 +33,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
 
-        firsSplashLayout.setVisibility(View.GONE);
+        firstSplashLayout.setVisibility(View.GONE);
         secondSplashLayout.setVisibility(View.GONE);
         showFirstScreen();
         if (!isTaskRoot()) {
@@ -42,22 +42,22 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     private void showFirstScreen() {
-        firsSplashLayout.setAlpha(0.f);
-        firsSplashLayout.setVisibility(View.VISIBLE);
-        firsSplashLayout.animate()
+        firstSplashLayout.setAlpha(0.f);
+        firstSplashLayout.setVisibility(View.VISIBLE);
+        firstSplashLayout.animate()
                 .alpha(1.0f)
                 .setDuration(SPLASH_DISPLAY_LENGTH)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        firsSplashLayout.animate()
+                        firstSplashLayout.animate()
                                 .alpha(0.f)
                                 .setDuration(SPLASH_DISPLAY_LENGTH)
                                 .setListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
-                                        firsSplashLayout.setVisibility(View.GONE);
-                                        firsSplashLayout.setAlpha(1.f);
+                                        firstSplashLayout.setVisibility(View.GONE);
+                                        firstSplashLayout.setAlpha(1.f);
                                         showSecondScreen();
                                     }
                                 });

@@ -124,7 +124,7 @@ public class SetControlQuestions extends DrawerActivity {
 
         Call<JsonElement> call;
         if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
-            call = emailAPI.resetQuestions(tKey(), getDeviceId_2(), readString(USER_EMAIL), first, second, third);
+            call = emailAPI.resetQuestions(tKey(), getClientId(), readString(USER_EMAIL), first, second, third);
         } else {
             call = emailAPI.resetBrandedQuestions(getString(R.string.application_id), readString(USER_EMAIL), first + "|" + second + "|" + third);
         }

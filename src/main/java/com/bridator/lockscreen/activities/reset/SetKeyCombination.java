@@ -114,7 +114,7 @@ public class SetKeyCombination extends DrawerActivity {
 
         Call<JsonElement> call;
         if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
-            call = emailAPI.resetCombinations(tKey(), getDeviceId_2(), readString(USER_EMAIL), tapLogoKeyCombination.getHumanDescription());
+            call = emailAPI.resetCombinations(tKey(), getClientId(), readString(USER_EMAIL), tapLogoKeyCombination.getHumanDescription());
         } else {
             call = emailAPI.resetBrandedCombinations(getString(R.string.application_id), readString(USER_EMAIL), tapLogoKeyCombination.getHumanDescription());
         }

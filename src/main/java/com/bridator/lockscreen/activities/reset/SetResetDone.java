@@ -28,9 +28,9 @@ public class SetResetDone extends DrawerActivity {
         persistBoolean(LOCKER_SETUP_COMPLETED, true);
         persistBoolean(LOCKER_ENABLED, true);
 
-        Intent enableDefaulKeyLockerIntent = new Intent(this, ScreenLocker.class);
-        enableDefaulKeyLockerIntent.setAction(DISABLE_DEFAULT_KEYGUARD);
-        startService(enableDefaulKeyLockerIntent);
+        Intent defaultKeyGuardIntent = new Intent(this, ScreenLocker.class);
+        defaultKeyGuardIntent.setAction(DISABLE_DEFAULT_KEYGUARD);
+        startService(defaultKeyGuardIntent);
 
         Log.i("===Tricerion", "Starting service...");
 

@@ -53,16 +53,16 @@ public class SettingsActivity extends DrawerActivity implements CompoundButton.O
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         persistBoolean(LOCKER_ENABLED, isChecked);
 
-        Intent enableDefaulKeyLockerIntent = new Intent(this, ScreenLocker.class);
+        Intent defaultKeyGuardIntent = new Intent(this, ScreenLocker.class);
         if (isChecked) {
             Log.i("Bridator", "Locker was enabled");
-            enableDefaulKeyLockerIntent.setAction(DISABLE_DEFAULT_KEYGUARD);
+            defaultKeyGuardIntent.setAction(DISABLE_DEFAULT_KEYGUARD);
         } else {
             Log.i("Bridator", "Locker was disabled");
-            enableDefaulKeyLockerIntent.setAction(ENABLE_DEFAULT_KEYGUARD);
+            defaultKeyGuardIntent.setAction(ENABLE_DEFAULT_KEYGUARD);
         }
 
-        startService(enableDefaulKeyLockerIntent);
+        startService(defaultKeyGuardIntent);
         Toast.makeText(getApplicationContext(), "Settings updated.", Toast.LENGTH_SHORT).show();
     }
 }
