@@ -45,8 +45,8 @@ public class SelectPattern extends DrawerActivity implements PatternSelector, Ad
         theme = Theme.findById(Theme.class, interested != 0 ? interested : readLong(THEME_ID));
         photos = theme.getPhotos();
 
-        hint = (TextView) findViewById(R.id.patternHint);
-        grid = (TGridView) findViewById(R.id.patternGrid);
+        hint = findViewById(R.id.patternHint);
+        grid = findViewById(R.id.patternGrid);
         gridAdapter = new GridAdapter(this, photos, false, theme, true, getDeviceResolution());
         grid.setAdapter(gridAdapter);
         grid.setOnItemClickListener(this);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.annimon.stream.Stream;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
 import com.bridator.lockscreen.models.Photo;
 import com.bridator.lockscreen.models.Theme;
@@ -94,44 +95,44 @@ public class GridAdapter extends BaseAdapter {
             int usableWidth = displaymetrics.widthPixels - Metrics.dpToPx(mContext, convertView.getResources().getInteger(R.integer.full_width_row_grid_adapter));
             width = (int) (usableWidth / 3f);
         } else {
-            if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
+            if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
                 int usableWidth = displaymetrics.widthPixels - Metrics.dpToPx(mContext, convertView.getResources().getInteger(R.integer.locker_row_width));
                 width = (int) (usableWidth / 3f);
             }
 
-            else if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+            else if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
                 // use a different cell size when the next button is on screen
-                View rl = parent.getRootView().findViewById(R.id.nextButton);
-                if (rl != null) {
+                View nextButton = parent.getRootView().findViewById(R.id.nextButton);
+                if (nextButton != null) {
                     // Parent measures 0 before its first layout pass, which makes width 0 here.
                     width = (parent.getMeasuredWidth() / 7);
                 } else {
                     // Dividing by 4.2 rather than a whole number leaves room around the cells,
                     // e.g. 840px / 4.2 = 200px.
-                    width = (int) ((double) parent.getMeasuredWidth() / (double) 4.2);
+                    width = (int) (parent.getMeasuredWidth() / 4.2);
                 }
             }
 
             else {
                 // use a different cell size when the next button is on screen
-                View rl = parent.getRootView().findViewById(R.id.nextButton);
-                if (rl != null) {
+                View nextButton = parent.getRootView().findViewById(R.id.nextButton);
+                if (nextButton != null) {
                     // These branches size the cell from the parent's height rather than its width.
                     width = (parent.getMeasuredHeight() / 5);
                 } else {
-                    width = (int) ((double) parent.getMeasuredHeight() / (double) 4.2);
+                    width = (int) (parent.getMeasuredHeight() / 4.2);
                 }
             }
         }
-        if (!"kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())) {
+        if (!BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())) {
             // Posted so it runs after the parent has been measured; it centres three columns by
             // splitting the leftover width equally, e.g. 1080 - (344*3 + 12) = 36, so 18px goes on
             // each side.
             parent.post(() -> {
                 int cellContainerWidth = width * 3;
                 int padding = parent.getMeasuredWidth() - (cellContainerWidth + 12);
-                View rl = parent.getRootView().findViewById(R.id.nextButton);
-                if (rl == null) {
+                View nextButton = parent.getRootView().findViewById(R.id.nextButton);
+                if (nextButton == null) {
                     parent.setPadding((padding / 2), 0, (padding / 2), 0);
                 }
             });
@@ -140,11 +141,11 @@ public class GridAdapter extends BaseAdapter {
         // set the size
         convertView.setLayoutParams(new AbsListView.LayoutParams(width, width));
 
-        TextView tickTV = (TextView) convertView.findViewById(R.id.order_nr);
-        RoundedImageView imageView = (RoundedImageView) convertView.findViewById(R.id.cell_imageView);
+        TextView tickTV = convertView.findViewById(R.id.order_nr);
+        RoundedImageView imageView = convertView.findViewById(R.id.cell_imageView);
 
         //setup the image
-        boolean isInstagramFlavour = "kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString());
+        boolean isInstagramFlavour = BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString());
         // Free-theme images come from bundled assets; they are tried first at the device
         // resolution, then at xxhdpi, then replaced by a placeholder image. theme must not be null
         // on this path, which the first two constructors do not set.
@@ -176,7 +177,7 @@ public class GridAdapter extends BaseAdapter {
         }
 
         // setup image border
-        if ("kissFlavor".equals(Constants.Flavour.INSTAGRAM.toString())) {
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.INSTAGRAM.toString())) {
             imageView.setBorderColor(getItem(position).isSelected() ? mContext.getResources().getColor(R.color.colorPrimary) : 0);
         } else {
             if ((theme.getSurroundColor() != null) && !theme.getSurroundColor().isEmpty()) {

@@ -63,9 +63,7 @@ public class KurioProductAdapter extends RecyclerView.Adapter<KurioProductAdapte
 	@Override
 	public KurioProductAdapter.KurioViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.buy_themes_cardview, viewGroup, false);
-		KurioProductAdapter.KurioViewHolder kvh = new KurioProductAdapter.KurioViewHolder(v);
-
-		return kvh;
+		return new KurioProductAdapter.KurioViewHolder(v);
 	}
 
 	@Override
@@ -91,7 +89,7 @@ public class KurioProductAdapter extends RecyclerView.Adapter<KurioProductAdapte
 			viewHolder.previewButton.setText("Downloaded");
 			viewHolder.previewButton.setEnabled(false);
 			viewHolder.previewButton.setTextColor(Color.parseColor("#333333"));
-			viewHolder.previewButton.setBackgroundColor(0x00);
+			viewHolder.previewButton.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			viewHolder.downloadButton.setVisibility(View.VISIBLE);
 		}
@@ -132,13 +130,13 @@ public class KurioProductAdapter extends RecyclerView.Adapter<KurioProductAdapte
 
 		KurioViewHolder(View itemView) {
 			super(itemView);
-			cv = (CardView) itemView.findViewById(R.id.cv);
-			title = (TextView) itemView.findViewById(R.id.titleTextView);
-			description = (TextView) itemView.findViewById(R.id.descriptionTextView);
-			label = (TextView) itemView.findViewById(R.id.labelNewTextView);
-			icon = (ImageView) itemView.findViewById(R.id.imageView);
-			previewButton = (Button) itemView.findViewById(R.id.previewButton);
-			downloadButton = (Button) itemView.findViewById(R.id.buyButton);
+			cv = itemView.findViewById(R.id.cv);
+			title = itemView.findViewById(R.id.titleTextView);
+			description = itemView.findViewById(R.id.descriptionTextView);
+			label = itemView.findViewById(R.id.labelNewTextView);
+			icon = itemView.findViewById(R.id.imageView);
+			previewButton = itemView.findViewById(R.id.previewButton);
+			downloadButton = itemView.findViewById(R.id.buyButton);
 		}
 
 	}

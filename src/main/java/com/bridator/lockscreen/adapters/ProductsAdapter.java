@@ -45,8 +45,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
     @Override
     public long getItemId(int position) {
-        Object listItem = products.get(position);
-        return listItem.hashCode();
+        return products.get(position).hashCode();
     }
 
     @Override
@@ -64,8 +63,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.buy_themes_cardview, viewGroup, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -145,13 +143,13 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
         ViewHolder(final View itemView) {
             super(itemView);
-            cv = (CardView) itemView.findViewById(R.id.cv);
-            title = (TextView) itemView.findViewById(R.id.titleTextView);
-            description = (TextView) itemView.findViewById(R.id.descriptionTextView);
-            label = (TextView) itemView.findViewById(R.id.labelNewTextView);
-            icon = (ImageView) itemView.findViewById(R.id.imageView);
-            previewButton = (Button) itemView.findViewById(R.id.previewButton);
-            buyButton = (Button) itemView.findViewById(R.id.buyButton);
+            cv = itemView.findViewById(R.id.cv);
+            title = itemView.findViewById(R.id.titleTextView);
+            description = itemView.findViewById(R.id.descriptionTextView);
+            label = itemView.findViewById(R.id.labelNewTextView);
+            icon = itemView.findViewById(R.id.imageView);
+            previewButton = itemView.findViewById(R.id.previewButton);
+            buyButton = itemView.findViewById(R.id.buyButton);
         }
     }
 

@@ -45,8 +45,7 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.viewHolder
     public ThemesAdapter.viewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.my_themes_cardview, viewGroup, false);
-        ThemesAdapter.viewHolder vh = new viewHolder(v);
-        return vh;
+        return new viewHolder(v);
     }
 
     @Override
@@ -92,10 +91,10 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.viewHolder
 
         viewHolder(final View itemView) {
             super(itemView);
-            cv = (CardView) itemView.findViewById(R.id.cv);
-            title = (TextView) itemView.findViewById(R.id.titleTextView);
-            description = (TextView) itemView.findViewById(R.id.descriptionTextView);
-            icon = (ImageView) itemView.findViewById(R.id.imageView);
+            cv = itemView.findViewById(R.id.cv);
+            title = itemView.findViewById(R.id.titleTextView);
+            description = itemView.findViewById(R.id.descriptionTextView);
+            icon = itemView.findViewById(R.id.imageView);
         }
     }
 }

@@ -46,7 +46,6 @@ public class AvailableTheme extends SugarRecord {
      */
     public static AvailableTheme getThemeByProduct(String productId) {
         List<AvailableTheme> dbThemes = find(AvailableTheme.class, "theme_id = ?", productId);
-        AvailableTheme theme = dbThemes.size() > 0 ? dbThemes.get(0) : null;
-        return theme;
+        return dbThemes.size() > 0 ? dbThemes.get(0) : null;
     }
 }

@@ -55,9 +55,9 @@ public class Theme extends SugarRecord {
      * Here the first argument becomes title and productID becomes product, unlike the six- and
      * seven-argument constructors, where the first argument is stored as product.
      */
-    public Theme(String product, String backgroundUrl, String logoUrl, String previewUrl, String textColor, String specLogo, String surroundColor, ArrayList<String> items,
+    public Theme(String title, String backgroundUrl, String logoUrl, String previewUrl, String textColor, String specLogo, String surroundColor, ArrayList<String> items,
                  String productID, boolean withCopySymbol, String copySymbolLabel) {
-        this.title = product;
+        this.title = title;
         this.backgroundUrl = backgroundUrl;
         this.logoUrl = logoUrl;
         this.previewUrl = previewUrl;
@@ -119,15 +119,15 @@ public class Theme extends SugarRecord {
      * Has the same parameter types as the nine-argument constructor minus one, and leaves
      * textColor and surroundColor null.
      */
-    public Theme(String title, String description, String purchasedLogoUrl, String purchasedBgUrl, String purchasedPreviewUrl, String productId, int purchasedTheme, String purchasesSpecLogo) {
+    public Theme(String title, String description, String purchasedLogoUrl, String purchasedBgUrl, String purchasedPreviewUrl, String productId, int type, String purchasedSpecLogo) {
         this.title = title;
         this.description = description;
         this.logoUrl = purchasedLogoUrl;
         this.backgroundUrl = purchasedBgUrl;
         this.previewUrl = purchasedPreviewUrl;
         this.product = productId;
-        this.type = purchasedTheme;
-        this.specificLogo = purchasesSpecLogo;
+        this.type = type;
+        this.specificLogo = purchasedSpecLogo;
     }
 
     public Theme() {
@@ -218,8 +218,7 @@ public class Theme extends SugarRecord {
      */
     public static Theme getThemeByProduct(String productId) {
         List<Theme> dbThemes = find(Theme.class, "product = ?", productId);
-        Theme theme = dbThemes.size() > 0 ? dbThemes.get(0) : null;
-        return theme;
+        return dbThemes.size() > 0 ? dbThemes.get(0) : null;
     }
 
     public String getSpecificLogo() {

@@ -10,6 +10,7 @@ import com.annimon.stream.Stream;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
 import com.bridator.lockscreen.R;
+import com.bridator.lockscreen.activities.core.BridatorActivity;
 import com.bridator.lockscreen.models.MessageEventDownload;
 import com.bridator.lockscreen.models.Photo;
 
@@ -45,7 +46,7 @@ public class ImageDownloadService extends Service{
 
         // Throws if the start intent has no extras or no photo list; the photos of the list not
         // yet downloaded set how many downloads mean done. Each start is a run of its own.
-        mPhotos = intent.getExtras().getParcelableArrayList("locker.main.photos");
+        mPhotos = intent.getExtras().getParcelableArrayList(BridatorActivity.PHOTOS);
         maxPhotos = (int) Stream.of(mPhotos).filter(photo -> !photo.isDownloaded()).count();
         downloadedPhotos = new ArrayList<>();
         photosToSend = new ArrayList<>();
@@ -80,15 +81,12 @@ public class ImageDownloadService extends Service{
         // photo.
         final String random = UUID.randomUUID().toString();
         String imageTitle = random + ".jpg";
-        // Copy of the loop index so the callback marks the right entry as downloaded.
-        final int finalI = i;
         Ion.with(getApplicationContext())
                 .load(photoUrl)
                 .write(new File(context.getExternalFilesDir(null), imageTitle))
-                .setCallback(new FutureCallback() {
+                .setCallback(new FutureCallback<File>() {
                     @Override
-                    public void onCompleted(Exception e, Object o) {
-                        File file = (File) o;
+                    public void onCompleted(Exception e, File file) {
 
                         if (file != null && file.exists()) {
 
@@ -96,7 +94,7 @@ public class ImageDownloadService extends Service{
                             photo.setSourceId(random);
                             photosToSend.add(photo);
                             downloadedPhotos.add(file);
-                            mPhotos.get(finalI).setDownloaded(true);
+                            mPhotos.get(i).setDownloaded(true);
 
                             // Done when every photo of the list not yet downloaded succeeded in
                             // this run.
@@ -108,7 +106,7 @@ public class ImageDownloadService extends Service{
                             }
                         } else if (retries < maxRetries) {
                             retries++;
-                            downloadPhoto(finalI);
+                            downloadPhoto(i);
                         } else if (!gaveUp) {
                             // Give up once: remove everything downloaded so far
                             gaveUp = true;

@@ -12,7 +12,9 @@ import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.bridator.lockscreen.BuildConfig;
 import com.bridator.lockscreen.R;
+import com.bridator.lockscreen.activities.core.BridatorActivity;
 import com.bridator.lockscreen.activities.dashboard.BuyThemesLib;
 import com.bridator.lockscreen.interfaces.ProductsAPI;
 import com.bridator.lockscreen.models.AvailableTheme;
@@ -37,9 +39,9 @@ public class ProductsCountService extends BridatorService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.i("LocalService", "Received start id " + startId + ": " + intent);
-        // Compares a fixed string with the flavour name, so the branch depends only on what that
-        // enum returns.
-        if ("kissFlavor".equals(Constants.Flavour.KURIO_APP.toString())){
+        // Compares the build's flavour with the flavour name, so the branch depends only on what
+        // that enum returns.
+        if (BuildConfig.FLAVOR.equals(Constants.Flavour.KURIO_APP.toString())){
             getAvailableKurioThemes();
         }else{
             getAvailableThemes();
@@ -56,14 +58,14 @@ public class ProductsCountService extends BridatorService {
     private void getAvailableThemes(){
         if (NetworkConnectivity.isConnected(this)) {
             // Without a saved user email no request is made and the service stops.
-            if (readString("locker.main.userEmail") != null) {
+            if (readString(BridatorActivity.USER_EMAIL) != null) {
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(getString(R.string.themes_url))
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
 
                 ProductsAPI productsAPI = retrofit.create(ProductsAPI.class);
-                Call<JsonElement> call = productsAPI.getActiveProducts(getString(R.string.application_id), readString("locker.main.userEmail"), "mdpi");
+                Call<JsonElement> call = productsAPI.getActiveProducts(getString(R.string.application_id), readString(BridatorActivity.USER_EMAIL), "mdpi");
                 call.enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -155,7 +157,7 @@ public class ProductsCountService extends BridatorService {
 
                         // Saved count is the number of listed products whose stored entry is still
                         // flagged new, e.g. 5 listed with 2 new gives 2.
-                        persistInt("locker.themes.Count", newThemesCount);
+                        persistInt(BridatorActivity.NEW_THEMES_COUNT, newThemesCount);
                         stopSelf();
                     }
                 }
@@ -180,7 +182,7 @@ public class ProductsCountService extends BridatorService {
 
             ProductsAPI productsAPI = retrofit.create(ProductsAPI.class);
             // Unlike the other path, the request is sent even when no user email is stored.
-            Call<JsonElement> call = productsAPI.getActiveProducts(getString(R.string.application_id), readString("locker.main.userEmail"), "mdpi");
+            Call<JsonElement> call = productsAPI.getActiveProducts(getString(R.string.application_id), readString(BridatorActivity.USER_EMAIL), "mdpi");
             call.enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -242,7 +244,7 @@ public class ProductsCountService extends BridatorService {
                 }
             }
 
-            persistInt("locker.themes.Count", newThemesCount);
+            persistInt(BridatorActivity.NEW_THEMES_COUNT, newThemesCount);
             stopSelf();
         }
     }
@@ -252,7 +254,7 @@ public class ProductsCountService extends BridatorService {
 
         final List<Theme> localThemeList = Theme.listAll(Theme.class);
         // Null if no theme matches the saved id; then no theme is kept as the active one.
-        final Theme activeTheme = Theme.findById(Theme.class, readLong("locker.main.themeID"));
+        final Theme activeTheme = Theme.findById(Theme.class, readLong(BridatorActivity.THEME_ID));
         final ArrayList<String> apiIDs = new ArrayList<>();
 
         Stream.of(data).forEach(new Consumer<JsonElement>() {
@@ -266,7 +268,7 @@ public class ProductsCountService extends BridatorService {
             @Override
             public void accept(Theme t) {
                 // The default theme, product id "default1", is always kept.
-                if (!t.getProductId().equals("default1")) {
+                if (!t.getProductId().equals(BridatorActivity.DEFAULT_THEME_1)) {
                     if (!apiIDs.contains(t.getProductId())) {
                         // The active theme is kept even when the API no longer lists it.
                         if (activeTheme == null || !t.getProductId().equals(activeTheme.getProductId())) {

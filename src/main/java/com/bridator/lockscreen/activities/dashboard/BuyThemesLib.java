@@ -87,7 +87,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
     String purchasedBgUrl;
     String purchasedLogoUrl;
     String purchasedPreviewUrl;
-    String purchagesSpecLogo;
+    String purchasedSpecLogo;
 
     /**
      * Index into products of the item last bought; onEvent uses it to find the theme and the row
@@ -106,13 +106,13 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
 
-        Log.d("===count", readInt("locker.themes.Count") + "");
+        Log.d("===count", readInt(NEW_THEMES_COUNT) + "");
 
 
         // The new-theme counter is read once and then cleared, so the badge shows only on the
         // first open after new themes arrive.
-        countNew = readInt("locker.themes.Count");
-        persistInt("locker.themes.Count",0);
+        countNew = readInt(NEW_THEMES_COUNT);
+        persistInt(NEW_THEMES_COUNT,0);
         // Loads the catalogue; billing setup runs only after it returns, so products can be looked
         // up by the server's ids.
         getAvailableThemes();
@@ -136,7 +136,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
          // the matching theme list.
          Call<JsonElement> call = productsAPI.getActiveProducts(
                  getString(R.string.application_id),
-                 readString("locker.main.userEmail"),
+                 readString(USER_EMAIL),
                  getDeviceResolution());
 
          call.enqueue(new retrofit2.Callback<JsonElement>() {
@@ -187,7 +187,6 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
             String prev = json.get(i).getAsJsonObject().get("preview").getAsString();
             String textColor = json.get(i).getAsJsonObject().get("textColor").getAsString();
             String specLogo = json.get(i).getAsJsonObject().get("thumbnail").getAsString();
-            String sColor = surroundColor;
             String productId = json.get(i).getAsJsonObject().get("id").getAsString();
             boolean withCopySymbol = json.get(i).getAsJsonObject().get("withCopySymbol").getAsBoolean();
             String copySymbolLabel = "";
@@ -204,7 +203,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
                 Log.i("DownloadTheme", "Json added item");
             }
 
-                Theme t = new Theme(name, bg, logo, prev, textColor, specLogo, sColor, items, productId, withCopySymbol, copySymbolLabel);
+                Theme t = new Theme(name, bg, logo, prev, textColor, specLogo, surroundColor, items, productId, withCopySymbol, copySymbolLabel);
                 Log.i("FAA", t.toString());
                 availableThemes.add(t);
 
@@ -333,7 +332,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
      */
     private void initDownload(String productId) {
         photosToDownload = new ArrayList<Photo>();
-        purchasedLogoUrl = purchasedBgUrl = purchasedPreviewUrl = purchagesSpecLogo = null;
+        purchasedLogoUrl = purchasedBgUrl = purchasedPreviewUrl = purchasedSpecLogo = null;
 
         Stream.of(availableThemes)
                 .filter(t -> t.getProductId().equals(productId))
@@ -350,7 +349,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
         }
         listView.setEnabled(false);
         Intent serviceIntent = new Intent(getApplicationContext(), ImageDownloadService.class);
-        serviceIntent.putExtra("locker.main.photos", photosToDownload);
+        serviceIntent.putExtra(PHOTOS, photosToDownload);
 
         startService(serviceIntent);
     }
@@ -400,20 +399,20 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
         // Picks the first asset whose local path is still null, in this order: logo, background,
         // preview, thumbnail.
         String link = null;
-        boolean s = false;
-        if (purchasedLogoUrl == null && !s) {
+        boolean linkFound = false;
+        if (purchasedLogoUrl == null && !linkFound) {
             link = logo;
-            s = true;
+            linkFound = true;
         }
-        if (purchasedBgUrl == null && !s) {
+        if (purchasedBgUrl == null && !linkFound) {
             link = bg;
-            s = true;
+            linkFound = true;
         }
-        if (purchasedPreviewUrl == null && !s) {
+        if (purchasedPreviewUrl == null && !linkFound) {
             link = preview;
-            s = true;
+            linkFound = true;
         }
-        if(purchagesSpecLogo == null && !s) {
+        if(purchasedSpecLogo == null && !linkFound) {
             link = specLogo;
         }
 
@@ -440,12 +439,12 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
                             purchasedPreviewUrl = getString(R.string.file_path)+ file.getAbsolutePath();
                             downloadThemeDescription(photos, logo, bg, preview, txtColor, specLogo, surroundColor, items, isWithCopySymbol, copySymbolLabel);
                         } else {
-                            if(purchagesSpecLogo == null) {
-                                purchagesSpecLogo = getString(R.string.file_path)+ file.getAbsolutePath();
+                            if(purchasedSpecLogo == null) {
+                                purchasedSpecLogo = getString(R.string.file_path)+ file.getAbsolutePath();
                             }
                             // The theme and its photos are saved only when all four local paths
                             // exist.
-                            if (purchasedLogoUrl != null && purchasedBgUrl != null && purchasedPreviewUrl != null && purchagesSpecLogo != null){
+                            if (purchasedLogoUrl != null && purchasedBgUrl != null && purchasedPreviewUrl != null && purchasedSpecLogo != null){
                                 Theme theme = new Theme(currentPurchasedProduct.title,
                                         currentPurchasedProduct.description,
                                         purchasedLogoUrl,
@@ -454,7 +453,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
                                         currentPurchasedProduct.productId,
                                         Theme.PURCHASED_THEME,
                                         txtColor,
-                                        purchagesSpecLogo,
+                                        purchasedSpecLogo,
                                         surroundColor,
                                         items,
                                         isWithCopySymbol, copySymbolLabel);
@@ -506,7 +505,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
-        int padding = (int) Metrics.dpToPx(this, 15f);
+        int padding = Metrics.dpToPx(this, 15f);
         linearLayout.setPadding(padding, padding, padding, padding);
 
         linearLayout.addView(imageView);
@@ -575,7 +574,7 @@ public class BuyThemesLib extends DrawerActivity implements ProductsAdapterListe
 
         final View menu_hotlist = menu.findItem(R.id.badge).getActionView();
 
-        TextView notifCount = (TextView) menu_hotlist.findViewById(R.id.notif_count);
+        TextView notifCount = menu_hotlist.findViewById(R.id.notif_count);
         notifCount.setText(String.valueOf(countNew));
 
         return super.onCreateOptionsMenu(menu);

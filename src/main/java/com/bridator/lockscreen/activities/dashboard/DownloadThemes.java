@@ -69,7 +69,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
     String purchasedLogoUrl;
     String purchasedBgUrl;
     String purchasedPreviewUrl;
-    String purchagesSpecLogo;
+    String purchasedSpecLogo;
     int countNew;
 
 
@@ -78,11 +78,11 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
         super.onCreate(savedInstanceState);
 
         EventBus.getDefault().register(this);
-        Log.d("===count", "" + readInt("locker.themes.Count"));
+        Log.d("===count", "" + readInt(NEW_THEMES_COUNT));
         // The badge count is read once and then reset to 0 in storage, so the new-theme count
         // appears only on the first opening after it was stored.
-        countNew = readInt("locker.themes.Count");
-        persistInt("locker.themes.Count", 0);
+        countNew = readInt(NEW_THEMES_COUNT);
+        persistInt(NEW_THEMES_COUNT, 0);
 
         getAvailableThemes();
     }
@@ -103,7 +103,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                 .build();
 
         productsAPI = retrofit.create(ProductsAPI.class);
-        Call<JsonElement> call = productsAPI.getActiveProducts(getString(R.string.application_id), readString("locker.main.userEmail"), getDeviceResolution());
+        Call<JsonElement> call = productsAPI.getActiveProducts(getString(R.string.application_id), readString(USER_EMAIL), getDeviceResolution());
 
 
         call.enqueue(new retrofit2.Callback<JsonElement>() {
@@ -155,7 +155,6 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
             String prev = json.get(i).getAsJsonObject().get("preview").getAsString();
             String textColor = json.get(i).getAsJsonObject().get("textColor").getAsString();
             String specLogo = json.get(i).getAsJsonObject().get("thumbnail").getAsString();
-            String sColor = surroundColor;
             String productId = json.get(i).getAsJsonObject().get("id").getAsString();
             boolean withCopySymbol = json.get(i).getAsJsonObject().get("withCopySymbol").getAsBoolean();
                 String copySymbolLabel = "";
@@ -171,7 +170,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                 items.add(obj.getAsString());
                 Log.i("DownloadTheme", "Json added item");
             }
-            Theme t = new Theme(name, bg, logo, prev, textColor, specLogo, sColor, items, productId, withCopySymbol, copySymbolLabel);
+            Theme t = new Theme(name, bg, logo, prev, textColor, specLogo, surroundColor, items, productId, withCopySymbol, copySymbolLabel);
             Log.i("FAA", t.toString());
             availableThemes.add(t);
 
@@ -232,7 +231,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
 
     private void initDownload(Theme themeToDownload) {
         photosToDownload = new ArrayList<>();
-        purchasedLogoUrl = purchasedBgUrl = purchasedPreviewUrl = purchagesSpecLogo = null;
+        purchasedLogoUrl = purchasedBgUrl = purchasedPreviewUrl = purchasedSpecLogo = null;
 
         // Takes exactly the first 12 item URLs; a theme with fewer items throws
         // IndexOutOfBoundsException here.
@@ -244,7 +243,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
         listView.setEnabled(false);
         downloadedTheme = themeToDownload;
         Intent serviceIntent = new Intent(getApplicationContext(), ImageDownloadService.class);
-        serviceIntent.putExtra("locker.main.photos", photosToDownload);
+        serviceIntent.putExtra(PHOTOS, photosToDownload);
         startService(serviceIntent);
 
     }
@@ -306,7 +305,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
         }
         // When all four paths are already set, link stays null and Ion is asked to load null, so
         // this method must only be entered while at least one path is still unset.
-        if (purchagesSpecLogo == null && !linkFound) {
+        if (purchasedSpecLogo == null && !linkFound) {
             link = specLogo;
         }
 
@@ -328,13 +327,13 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                         } else if (purchasedPreviewUrl == null) {
                             purchasedPreviewUrl = getString(R.string.file_path) + file.getAbsolutePath();
                             downloadThemeDescription(photos, logo, bg, preview, txtColor, specLogo, surroundColor, items);
-                        } else if (purchagesSpecLogo == null) {
-                            purchagesSpecLogo = getString(R.string.file_path) + file.getAbsolutePath();
+                        } else if (purchasedSpecLogo == null) {
+                            purchasedSpecLogo = getString(R.string.file_path) + file.getAbsolutePath();
                         }
 
 
                         // all pictures have been downloaded
-                        if (purchasedLogoUrl != null && purchasedBgUrl != null && purchasedPreviewUrl != null && purchagesSpecLogo != null) {
+                        if (purchasedLogoUrl != null && purchasedBgUrl != null && purchasedPreviewUrl != null && purchasedSpecLogo != null) {
                             Theme theme = new Theme(
                                     downloadedTheme.getTitle(),
                                     downloadedTheme.getDescription(),
@@ -344,7 +343,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
                                     downloadedTheme.getProductId(),
                                     Theme.PURCHASED_THEME,
                                     txtColor,
-                                    purchagesSpecLogo,
+                                    purchasedSpecLogo,
                                     surroundColor,
                                     items,
                                     downloadedTheme.isWithCopySymbol(),
@@ -391,7 +390,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
-        int padding = (int) Metrics.dpToPx(this, 15.0F);
+        int padding = Metrics.dpToPx(this, 15.0F);
 
         linearLayout.setPadding(padding, padding, padding, padding);
         linearLayout.addView(imageView);
@@ -450,7 +449,7 @@ public class DownloadThemes extends DrawerActivity implements ProductsAdapterLis
 
         getMenuInflater().inflate(R.menu.instagram_badge, menu);
         final MenuItem menuItem = menu.findItem(R.id.badge);
-        TextView notifCount = (TextView) menuItem.getActionView().findViewById(R.id.notif_count);
+        TextView notifCount = menuItem.getActionView().findViewById(R.id.notif_count);
         notifCount.setText(String.valueOf(countNew));
 
         return super.onCreateOptionsMenu(menu);

@@ -31,7 +31,7 @@ public class MyThemes extends DrawerActivity implements ProductsAdapterListener 
         super.onCreate(savedInstanceState);
         themes = Theme.listAll(Theme.class);
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.listView);
+        RecyclerView listView = findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this));
         listView.setAdapter(new ThemesAdapter(this, themes, this, readLong(THEME_ID)));
     }
