@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.bridator.lockscreen.activities.core.BridatorActivity;
 import com.bridator.lockscreen.services.ScreenLocker;
 
 public class AppUpdateReceiver extends BroadcastReceiver{
@@ -15,7 +16,7 @@ public class AppUpdateReceiver extends BroadcastReceiver{
 		Intent serviceIntent = new Intent(context, ScreenLocker.class);
 		// Restarts the locker service with a force-start action once the receiver fires after an
 		// update.
-		serviceIntent.setAction("bridator.locker.forceStartService");
+		serviceIntent.setAction(BridatorActivity.FORCE_RESTART_SERVICE);
 		context.startService(serviceIntent);
 	}
 }

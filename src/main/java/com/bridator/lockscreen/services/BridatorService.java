@@ -14,6 +14,7 @@ import android.util.Log;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.bridator.lockscreen.R;
+import com.bridator.lockscreen.activities.core.BridatorActivity;
 
 import net.grandcentrix.tray.TrayAppPreferences;
 
@@ -57,7 +58,7 @@ public class BridatorService extends Service {
   @Override
   public void onTaskRemoved( Intent rootIntent ) {
     Log.i("===Tricerion", "Restart service OnTaskRemoved...");
-    restartIntent.setAction("bridator.locker.startNonUiService");
+    restartIntent.setAction(BridatorActivity.RESTART_SERVICE);
     restartService( restartIntent );
     super.onTaskRemoved(rootIntent);
   }
@@ -65,7 +66,7 @@ public class BridatorService extends Service {
   @Override
   public void onDestroy(){
     Log.i("===Tricerion", "Restart service OnDestroy...");
-    restartIntent.setAction("bridator.locker.forceStartService");
+    restartIntent.setAction(BridatorActivity.FORCE_RESTART_SERVICE);
     // Services whose class name contains ProductsCountService are not restarted on destroy; they
     // still restart on task removal.
     if(!this.getClass().toString().contains("com.bridator.lockscreen.services.ProductsCountService"))
@@ -98,11 +99,11 @@ public class BridatorService extends Service {
   }
 
   public boolean lockerIsActive(){
-    return sharedPreferences.getBoolean("locker.Setup.Complete", false);
+    return sharedPreferences.getBoolean(BridatorActivity.LOCKER_SETUP_COMPLETED, false);
   }
 
   public boolean lockerIsEnabled(){
-    return sharedPreferences.getBoolean("locker.Active", false);
+    return sharedPreferences.getBoolean(BridatorActivity.LOCKER_ENABLED, false);
   }
 
   public void persistInt (String key, int value) {
@@ -112,14 +113,14 @@ public class BridatorService extends Service {
   protected String getClientId() {
     TelephonyManager manager = (TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE);
     // Falls back to the secure Android ID when the telephony ID is null.
-    String deviceUUID = manager.getDeviceId() != null ? manager.getDeviceId() : Settings.Secure.getString(this.getApplicationContext().getContentResolver(), "android_id");
+    String deviceUUID = manager.getDeviceId() != null ? manager.getDeviceId() : Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
     // Appends the application_id string, so the same device gives a different value per app.
     return deviceUUID+getString(R.string.application_id);
   }
 
   protected String tKey(){
-    return sharedPreferences.getString("locker.security.key", null);
+    return sharedPreferences.getString(BridatorActivity.UNIQUE_KEY, null);
   }
 
 

@@ -24,7 +24,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -118,8 +117,8 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     private List<Photo> photos = new ArrayList<>();
     private int resetMethodAttempts;
     private int keyCombinationAttempts;
-    private KeyguardManager km;
-    private KeyguardManager.KeyguardLock kl;
+    private KeyguardManager keyguardManager;
+    private KeyguardManager.KeyguardLock keyguardLock;
     private ScreenOnReceiver screenOnReceiver;
     private ScreenOffReceiver screenOffReceiver;
     private PhoneStatesBeforeCall beforeCallState = PhoneStatesBeforeCall.UNDEFINED;
@@ -144,8 +143,8 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     }
 
     private void buildLockScreen() {
-        km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-        kl = km.newKeyguardLock("keyguard");
+        keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
+        keyguardLock = keyguardManager.newKeyguardLock("keyguard");
         screenOnReceiver = new ScreenOnReceiver();
         screenOffReceiver = new ScreenOffReceiver();
         callReceiver = new CallReceiver();
@@ -195,7 +194,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         handler = new Handler();
 
         //Setup patternLines utils
-        lockTheme = Theme.findById(Theme.class, readLong("locker.main.themeID"));
+        lockTheme = Theme.findById(Theme.class, readLong(BridatorActivity.THEME_ID));
         lockTheme.shuffle();
 
         guard = Guard.builder()
@@ -216,13 +215,13 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             customizeBrandedTheme();
         }
 
-        lockGrid = (GridView) lockScreen.findViewById(R.id.locker_grid);
+        lockGrid = lockScreen.findViewById(R.id.locker_grid);
 
         if (lockGrid.getSelector() != null) {
             lockGrid.getSelector().setAlpha(0);
         }
 
-        TextView date = (TextView) lockScreen.findViewById(R.id.date);
+        TextView date = lockScreen.findViewById(R.id.date);
         date.setText(today());
 
         photos = lockTheme.getPhotos();
@@ -263,7 +262,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         }
 
         if (intentHasAction && intent.getAction().equals("UPDATE_DATE")) {
-            TextView date = (TextView) lockScreen.findViewById(R.id.date);
+            TextView date = lockScreen.findViewById(R.id.date);
             date.setText(today());
         }
 
@@ -271,7 +270,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             beforeCallState = PhoneStatesBeforeCall.UNLOCKED;
         }
 
-        if (lockerIsEnabled() && lockerIsActive() && intentHasAction && intent.getAction().equals("bridator.locker.forceStartService")) {
+        if (lockerIsEnabled() && lockerIsActive() && intentHasAction && intent.getAction().equals(BridatorActivity.FORCE_RESTART_SERVICE)) {
             if (!pm.isScreenOn()) {
                 Log.i("Bridator", "onStartCommand. Force Second Start...");
                 lock();
@@ -281,8 +280,8 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         if (lockerIsEnabled() && lockerIsActive() && intent != null && intent.getAction() == null) {
             Log.i("Bridator", "onStartCommand. Locking..");
             lock();
-        } else if (intentHasAction && intent.getAction().equals("locker.setUp.Theme.ChangedEvent")) {
-            lockTheme = Theme.findById(Theme.class, readLong("locker.main.themeID"));
+        } else if (intentHasAction && intent.getAction().equals(BridatorActivity.LOCKER_THEME_CHANGED)) {
+            lockTheme = Theme.findById(Theme.class, readLong(BridatorActivity.THEME_ID));
 
             guard.setPattern(lockTheme.getPattern());
 
@@ -303,22 +302,22 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
 
         } else {
 
-            boolean defaultKeyguardEventRequested = (intent != null && intent.getAction() != null && (intent.getAction().equals("locker.settings.defaultKeyGuardEnable") || intent.getAction().equals("locker.settings.defaultKeyGuardDisable")));
-            boolean isDefaultKeyGuardPresent = (kl != null);
+            boolean defaultKeyguardEventRequested = (intent != null && intent.getAction() != null && (intent.getAction().equals(BridatorActivity.ENABLE_DEFAULT_KEYGUARD) || intent.getAction().equals(BridatorActivity.DISABLE_DEFAULT_KEYGUARD)));
+            boolean isDefaultKeyGuardPresent = (keyguardLock != null);
 
             if (isDefaultKeyGuardPresent && defaultKeyguardEventRequested) {
 
-                if (intent.getAction().equals("locker.settings.defaultKeyGuardEnable")) {
+                if (intent.getAction().equals(BridatorActivity.ENABLE_DEFAULT_KEYGUARD)) {
 
-                    if (!km.isKeyguardLocked()) {
-                        kl.reenableKeyguard();
+                    if (!keyguardManager.isKeyguardLocked()) {
+                        keyguardLock.reenableKeyguard();
                     }
 
                     Log.i("app", "intent.getAction().equals(BridatorActivity.ENABLE_DEFAULT_KEYGUARD");
-                } else if (intent.getAction().equals("locker.settings.defaultKeyGuardDisable")) {
+                } else if (intent.getAction().equals(BridatorActivity.DISABLE_DEFAULT_KEYGUARD)) {
 
                     Log.i("app", "intent.getAction().equals(BridatorActivity.DISABLE_DEFAULT_KEYGUARD");
-                    kl.disableKeyguard();
+                    keyguardLock.disableKeyguard();
                 }
 
             }
@@ -326,7 +325,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
             Log.i("Bridator", "Did not added view because locker is disabled or deactivated or no action has been provided...");
         }
 
-        if (lockerIsEnabled() && lockerIsActive() && intentHasAction && intent.getAction().equals("bridator.locker.startNonUiService")) {
+        if (lockerIsEnabled() && lockerIsActive() && intentHasAction && intent.getAction().equals(BridatorActivity.RESTART_SERVICE)) {
             if (!pm.isScreenOn()) {
                 Log.i("Bridator", "onStartCommand. Second Start...");
                 lock();
@@ -347,7 +346,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        RoundedImageView item = (RoundedImageView) view.findViewById(R.id.cell_imageView);
+        RoundedImageView item = view.findViewById(R.id.cell_imageView);
 
         boolean selected = guard.getInput().contains(photos.get(position).getSourceId());
 
@@ -358,8 +357,8 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
                 if (lockTheme.getSurroundColor() != null && !lockTheme.getSurroundColor().isEmpty()) {
                     item.setBorderColor(Color.parseColor(lockTheme.getSurroundColor()));
                 } else {
-                    int defaultColorId = lockTheme.getTextColor() != null && !lockTheme.getTextColor().isEmpty() ? Color.parseColor(lockTheme.getTextColor()) : Color.parseColor(getString(R.string.color_surround_image));
-                    item.setBorderColor(defaultColorId);
+                    int defaultColor = lockTheme.getTextColor() != null && !lockTheme.getTextColor().isEmpty() ? Color.parseColor(lockTheme.getTextColor()) : Color.parseColor(getString(R.string.color_surround_image));
+                    item.setBorderColor(defaultColor);
                 }
             }
 
@@ -440,7 +439,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
                     lockScreen.findViewById(R.id.locker_grid).setEnabled(true);
                     onResetOptionShowRequest();
                 } else {
-                    ((Button) v).setEnabled(false);
+                    v.setEnabled(false);
                     handler.postDelayed(() -> v.setEnabled(true), 5000);
                     sendFinalResetEmail();
                     Log.i("Bridator", "Sending request to send an email with reset method solution");
@@ -453,9 +452,9 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
         Call<JsonElement> call;
 
         if (Constants.Flavour.INSTAGRAM.toString().equals(BuildConfig.FLAVOR)) {
-            call = bridatorApi.sendResetSolution(tKey(), getClientId(), readString("locker.main.userEmail"), readString("locker.reset.resetMethod"));
+            call = bridatorApi.sendResetSolution(tKey(), getClientId(), readString(BridatorActivity.USER_EMAIL), readString(BridatorActivity.RESET_METHOD));
         } else {
-            call = bridatorApi.sendResetSolutionBranded(getString(R.string.application_id), readString("locker.main.userEmail"));
+            call = bridatorApi.sendResetSolutionBranded(getString(R.string.application_id), readString(BridatorActivity.USER_EMAIL));
         }
 
         call.enqueue(new Callback<JsonElement>() {
@@ -656,7 +655,7 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     private void tryUnlockViaMasterPassword() {
         String password = ((EditText) lockScreen.findViewById(R.id.master_password_edit_text)).getText().toString();
 
-        if (!password.isEmpty() && PatternUtils.md5(PatternUtils.salt + password).equals(readString("locker.reset.masterPassword"))) {
+        if (!password.isEmpty() && PatternUtils.md5(PatternUtils.salt + password).equals(readString(BridatorActivity.MASTER_PASSWORD))) {
             unlock();
             onChangeKeypadActivityOpenRequest();
         } else {
@@ -678,20 +677,17 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
 
         switch (viewFlipperPosition) {
             case 0:
-                String response = PatternUtils.salt + ((EditText) lockScreen.findViewById(R.id.fq)).getText();
-                checkControlQuestion(((EditText) lockScreen.findViewById(R.id.fq)).getText().toString(), response, viewFlipperPosition, "locker.reset.controlQuestion1");
+                checkControlQuestion(((EditText) lockScreen.findViewById(R.id.fq)).getText().toString(), PatternUtils.salt + ((EditText) lockScreen.findViewById(R.id.fq)).getText(), viewFlipperPosition, BridatorActivity.CONTROL_QUESTIONS_1);
 
 
                 break;
 
             case 1:
-                String response2 = PatternUtils.salt + ((EditText) lockScreen.findViewById(R.id.sq)).getText();
-                checkControlQuestion(((EditText) lockScreen.findViewById(R.id.sq)).getText().toString(), response2, viewFlipperPosition, "locker.reset.controlQuestion2");
+                checkControlQuestion(((EditText) lockScreen.findViewById(R.id.sq)).getText().toString(), PatternUtils.salt + ((EditText) lockScreen.findViewById(R.id.sq)).getText(), viewFlipperPosition, BridatorActivity.CONTROL_QUESTIONS_2);
                 break;
 
             case 2:
-                String response3 = PatternUtils.salt + ((EditText) lockScreen.findViewById(R.id.tq)).getText();
-                checkControlQuestion(((EditText) lockScreen.findViewById(R.id.tq)).getText().toString(), response3, viewFlipperPosition, "locker.reset.controlQuestion3");
+                checkControlQuestion(((EditText) lockScreen.findViewById(R.id.tq)).getText().toString(), PatternUtils.salt + ((EditText) lockScreen.findViewById(R.id.tq)).getText(), viewFlipperPosition, BridatorActivity.CONTROL_QUESTIONS_3);
                 break;
 
             default:
@@ -788,16 +784,16 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     }
 
     public void onResetOptionShowRequest() {
-        switch (readString("locker.reset.resetMethod")) {
-            case "locker.reset.masterPassword":
+        switch (readString(BridatorActivity.RESET_METHOD)) {
+            case BridatorActivity.MASTER_PASSWORD:
                 showMasterPasswordResetOption();
                 break;
 
-            case "locker.reset.controlQuestions":
+            case BridatorActivity.CONTROL_QUESTIONS:
                 showControlQuestionsOption();
                 break;
 
-            case "locker.reset.keyCombination":
+            case BridatorActivity.KEY_COMBINATION:
                 showKeyCombinationOption();
                 break;
 
@@ -807,8 +803,8 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
     }
 
     public void disableDefaultKeyguard() {
-        if (kl != null && !km.isKeyguardLocked()) {
-            kl.disableKeyguard();
+        if (keyguardLock != null && !keyguardManager.isKeyguardLocked()) {
+            keyguardLock.disableKeyguard();
             Log.i("Bridator", "disableKeyguard() has been called.");
         }
         Log.i("Bridator", "disableDefaultKeyguard() has been called.");
@@ -874,8 +870,8 @@ public class ScreenLocker extends BridatorService implements AdapterView.OnItemC
                 addBrandedImages(R.id.logoImageView);
             }
 
-            TextView themeLabel = ((TextView) lockScreen.findViewById(R.id.textVied433));
-            TextView themeLabelSymbol = ((TextView) lockScreen.findViewById(R.id.textVied4));
+            TextView themeLabel = lockScreen.findViewById(R.id.textVied433);
+            TextView themeLabelSymbol = lockScreen.findViewById(R.id.textVied4);
 
             if (lockTheme.getTextColor() != null && !lockTheme.getTextColor().isEmpty()) {
                 ((TextView) lockScreen.findViewById(R.id.date)).setTextColor(Color.parseColor(lockTheme.getTextColor()));

@@ -24,12 +24,12 @@ public class TGridView extends GridViewWithHeaderAndFooter {
 		
 		// empty 5dp spacers below and above the grid items
 		View emptyElement = new View(getContext());
-		emptyElement.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) Metrics.dpToPx(getContext(), 5)));
+		emptyElement.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Metrics.dpToPx(getContext(), 5)));
 		// Not selectable, so the spacer ignores taps and does not count as a choice.
 		addFooterView(emptyElement, null, false);
 		
 		View emptyElementTop = new View(getContext());
-		emptyElementTop.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) Metrics.dpToPx(getContext(), 5)));
+		emptyElementTop.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Metrics.dpToPx(getContext(), 5)));
 		addHeaderView(emptyElementTop, null, false);
 		
 		// Lets several items be checked at once.

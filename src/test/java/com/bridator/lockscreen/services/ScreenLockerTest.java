@@ -435,7 +435,7 @@ public class ScreenLockerTest {
     @Test
     public void theDefaultKeyguardIsTurnedOnAndOff() {
         startLocker();
-        Object keyguardLock = ReflectionHelpers.getField(locker, "kl");
+        Object keyguardLock = ReflectionHelpers.getField(locker, "keyguardLock");
         assertFalse(shadowOf((android.app.KeyguardManager.KeyguardLock) keyguardLock).isEnabled());
         controller.withIntent(new Intent(app(), ScreenLocker.class).setAction("locker.settings.defaultKeyGuardEnable")).startCommand(0, 1);
         assertTrue(shadowOf((android.app.KeyguardManager.KeyguardLock) keyguardLock).isEnabled());
