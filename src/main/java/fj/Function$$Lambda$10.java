@@ -13,6 +13,6 @@ final class Function$$Lambda$10 implements F {
   @Override
   public Object f(Object f) {
     // A non-null argument that is not an F throws ClassCastException here; null passes the cast.
-    return Function._lambda$flip$30((F)(Object) f);
+    return Function._lambda$flip$30((F) f);
   }
 }

@@ -13,6 +13,6 @@ final class Function$$Lambda$13 implements F {
   @Override
   public Object f(Object f) {
     // The argument must be an F2 or null, or the cast throws ClassCastException.
-    return Function._lambda$flip2$34((F2)(Object) f);
+    return Function._lambda$flip2$34((F2) f);
   }
 }

@@ -13,6 +13,6 @@ final class Function$$Lambda$19 implements F {
   @Override
   public Object f(Object f) {
     // The argument must be an F or null, or the cast throws ClassCastException.
-    return Function._lambda$uncurryF3$43((F)(Object) f);
+    return Function._lambda$uncurryF3$43((F) f);
   }
 }

@@ -13,6 +13,6 @@ final class Function$$Lambda$22 implements F {
   @Override
   public Object f(Object f) {
     // The argument must be an F or null, or the cast throws ClassCastException.
-    return Function._lambda$uncurryF4$49((F)(Object) f);
+    return Function._lambda$uncurryF4$49((F) f);
   }
 }

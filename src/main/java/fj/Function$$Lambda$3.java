@@ -13,6 +13,6 @@ final class Function$$Lambda$3 implements F {
   @Override
   public Object f(Object g) {
     // The argument must be an F or null, or the cast throws ClassCastException.
-    return Function._lambda$andThen$23((F)(Object) g);
+    return Function._lambda$andThen$23((F) g);
   }
 }

@@ -13,6 +13,6 @@ final class Function$$Lambda$33 implements F {
   @Override
   public Object f(Object f) {
     // The argument must be an F or null, or the cast throws ClassCastException.
-    return Function._lambda$uncurryF8$82((F)(Object) f);
+    return Function._lambda$uncurryF8$82((F) f);
   }
 }

@@ -16,6 +16,6 @@ final class Function$$Lambda$36 implements F {
   }
   @Override
   public Object f(Object f) {
-    return Function._lambda$apply$86(f$23, (F)(Object) f);
+    return Function._lambda$apply$86(f$23, (F) f);
   }
 }

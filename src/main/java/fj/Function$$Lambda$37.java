@@ -17,6 +17,6 @@ final class Function$$Lambda$37 implements F2 {
   }
   @Override
   public Object f(Object m1, Object m2) {
-    return Function._lambda$lift$87(f$24, (F)(Object) m1, (F)(Object) m2);
+    return Function._lambda$lift$87(f$24, (F) m1, (F) m2);
   }
 }

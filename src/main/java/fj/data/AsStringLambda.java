@@ -26,6 +26,6 @@ final class AsStringLambda implements Effect1<Character> {
     }
 
     public void f(final Character c) {
-        Stream._lambda$asString$765(builder, (Character) c);
+        Stream._lambda$asString$765(builder, c);
     }
 }

@@ -25,6 +25,6 @@ final class BindLambda implements F<Object,Object> {
     }
 
     public Object f(final Object a) {
-        return Stream._lambda$bind$751(f, (Object) a);
+        return Stream._lambda$bind$751(f, a);
     }
 }

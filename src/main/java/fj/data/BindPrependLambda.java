@@ -21,6 +21,6 @@ final class BindPrependLambda implements F2<F,Stream,Object> {
      * A non-Stream second argument throws ClassCastException.
      */
     public Object f(final F f, final Stream x) {
-        return Stream._lambda$bind_$794((F) f, (Stream) x);
+        return Stream._lambda$bind_$794(f, x);
     }
 }

@@ -20,6 +20,6 @@ final class ConsPrependLambda implements F2<Object,Stream,Object> {
      * Only the stream argument is cast, so a non-Stream there throws ClassCastException.
      */
     public Object f(final Object a, final Stream s) {
-        return Stream._lambda$cons_$784(a, (Stream) s);
+        return Stream._lambda$cons_$784(a, s);
     }
 }

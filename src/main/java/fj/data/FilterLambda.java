@@ -21,6 +21,6 @@ final class FilterLambda implements F2<F,Stream,Object> {
      * The predicate comes first and the stream second, matching the delegate's parameter order.
      */
     public Object f(final F p, final Stream s) {
-        return Stream._lambda$filter$762((F) p, (Stream) s);
+        return Stream._lambda$filter$762(p, s);
     }
 }

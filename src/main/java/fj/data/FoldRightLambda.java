@@ -21,6 +21,6 @@ final class FoldRightLambda implements F3<F,Object,Stream,Object> {
      * Only the types are checked here; the folding itself happens in the delegate.
      */
     public Object f(final F f, final Object b, final Stream s) {
-        return Stream._lambda$foldRight$795((F) f, (Object) b, (Stream) s);
+        return Stream._lambda$foldRight$795(f, b, s);
     }
 }

@@ -21,6 +21,6 @@ final class IterateLambda implements F2<F,Object,Object> {
      * The order of the arguments must match the delegate's parameter order.
      */
     public Object f(final F f, final Object a) {
-        return Stream._lambda$iterate$793((F) f, (Object) a);
+        return Stream._lambda$iterate$793(f, a);
     }
 }

@@ -28,6 +28,6 @@ final class IterateWhileLambda implements F<Object,Object> {
     }
 
     public Object f(final Object a) {
-        return Stream._lambda$iterateWhile$790(f, g, (Object) a);
+        return Stream._lambda$iterateWhile$790(f, g, a);
     }
 }

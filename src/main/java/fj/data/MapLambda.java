@@ -21,6 +21,6 @@ final class MapLambda implements F<F,Object> {
      * The argument is cast to F before delegating.
      */
     public Object f(final F f) {
-        return Stream._lambda$map_$747((F) f);
+        return Stream._lambda$map_$747(f);
     }
 }

@@ -20,6 +20,6 @@ final class NullConcatLambda implements F2<Object,Stream,Object> {
      * Only the second argument is cast, so a non-Stream there throws ClassCastException.
      */
     public Object f(final Object value, final Stream x) {
-        return Stream._lambda$null$748(value, (Stream) x);
+        return Stream._lambda$null$748(value, x);
     }
 }

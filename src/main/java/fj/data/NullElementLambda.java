@@ -28,6 +28,6 @@ final class NullElementLambda implements F<Object,Object> {
      * The element is passed through uncast, after the captured stream.
      */
     public Object f(final Object a) {
-        return Stream._lambda$null$767(stream, (Object) a);
+        return Stream._lambda$null$767(stream, a);
     }
 }

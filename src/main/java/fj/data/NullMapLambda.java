@@ -25,6 +25,6 @@ final class NullMapLambda implements F<Object,Object> {
     }
 
     public Object f(final Object a) {
-        return Stream._lambda$null$755(f, (Object) a);
+        return Stream._lambda$null$755(f, a);
     }
 }

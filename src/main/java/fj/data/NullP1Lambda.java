@@ -29,6 +29,6 @@ final class NullP1Lambda implements F<Object,Object> {
      * A non-P1 argument throws ClassCastException before the delegate runs.
      */
     public Object f(final Object p) {
-        return Stream._lambda$null$782((Object) value, (P1) p);
+        return Stream._lambda$null$782(value, (P1) p);
     }
 }

@@ -28,6 +28,6 @@ final class NullStreamLambda implements F<Object,Object> {
      * The element is passed through without a cast; only the captured stream is fixed.
      */
     public Object f(final Object a) {
-        return Stream._lambda$null$770(stream, (Object) a);
+        return Stream._lambda$null$770(stream, a);
     }
 }

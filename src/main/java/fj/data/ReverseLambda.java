@@ -26,6 +26,6 @@ final class ReverseLambda implements F<Stream,Object> {
      * Each instance must keep its own captured stream, so no shared instance is possible.
      */
     public Object f(final Stream s) {
-        return stream._lambda$reverse$774((Stream) s);
+        return stream._lambda$reverse$774(s);
     }
 }

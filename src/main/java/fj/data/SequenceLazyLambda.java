@@ -23,6 +23,6 @@ final class SequenceLazyLambda implements F2<F,P1,Object> {
      * order.
      */
     public Object f(final F f, final P1 p) {
-        return Stream._lambda$sequence_$749((F) f, (P1) p);
+        return Stream._lambda$sequence_$749(f, p);
     }
 }

@@ -27,6 +27,6 @@ final class TraverseIoLambda implements F2<Object,Object,Object> {
      * ClassCastException here.
      */
     public Object f(final Object acc, final Object c) {
-        return Stream._lambda$traverseIO$769(f, (Object) acc, (IO) c);
+        return Stream._lambda$traverseIO$769(f, acc, (IO) c);
     }
 }

@@ -27,6 +27,6 @@ final class TraverseOptionLambda implements F2<Object,Object,Object> {
      * ClassCastException here.
      */
     public Object f(final Object acc, final Object c) {
-        return Stream._lambda$traverseOption$772(f, (Object) acc, (Option) c);
+        return Stream._lambda$traverseOption$772(f, acc, (Option) c);
     }
 }

@@ -22,6 +22,6 @@ final class UnzipLambda implements F2<P2,P1,Object> {
      * The argument order matches the delegate's parameter order.
      */
     public Object f(final P2 p, final P1 q) {
-        return Stream._lambda$unzip$780((P2) p, (P1) q);
+        return Stream._lambda$unzip$780(p, q);
     }
 }

@@ -30,6 +30,6 @@ final class ZipWithLambda implements F<Stream,Object> {
      * stream's instance method.
      */
     public Object f(final Stream s) {
-        return stream._lambda$zipWith$763(f, (Stream) s);
+        return stream._lambda$zipWith$763(f, s);
     }
 }

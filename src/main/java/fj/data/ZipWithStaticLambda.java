@@ -21,6 +21,6 @@ final class ZipWithStaticLambda implements F3<Stream,Stream,F,Object> {
      * Swapping s1 and s2 would change which stream's elements come first in each pair passed to f.
      */
     public Object f(final Stream s1, final Stream s2, final F f) {
-        return Stream._lambda$zipWith$781((Stream) s1, (Stream) s2, (F) f);
+        return Stream._lambda$zipWith$781(s1, s2, f);
     }
 }
