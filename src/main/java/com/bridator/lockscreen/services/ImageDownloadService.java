@@ -35,8 +35,6 @@ public class ImageDownloadService extends Service{
     @Override
     public void onCreate() {
         super.onCreate();
-        this.downloadedPhotos = new ArrayList<>();
-        this.photosToSend = new ArrayList<>();
         Log.d("==SERVICE","onCreate");
     }
 
